@@ -1,0 +1,19 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class BlueSkiesDisplayProcedure {
+	/**
+	 * True only when HasBlueSkies is set. A null entity returns false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).HasBlueSkies) {
+			return true;
+		}
+		return false;
+	}
+}

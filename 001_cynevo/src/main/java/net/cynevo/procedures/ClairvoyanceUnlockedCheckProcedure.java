@@ -1,0 +1,18 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class ClairvoyanceUnlockedCheckProcedure {
+	/**
+	 * Reports the capability's HasClairvoyance flag, and returns false for a null entity.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).HasClairvoyance) {
+			return true;
+		}
+		return false;
+	}
+}

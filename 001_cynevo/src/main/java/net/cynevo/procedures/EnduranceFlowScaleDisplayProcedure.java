@@ -1,0 +1,15 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+/**
+ * Returns the raw double, so level 3 shows as "Flow Strength: 3.0".
+ */
+public class EnduranceFlowScaleDisplayProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Flow Strength: " + (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).FlowEnduranceLevel;
+	}
+}

@@ -1,0 +1,52 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.cynevo.network.CynevoModVariables;
+
+public class EssenceOfEarthRightClickedProcedure {
+	/**
+	 * Each use adds one essence. At 20 or more DonaUnlock is set and never cleared here, so every
+	 * later use also adds DonaExp.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		itemstack.m_41774_((int) 1);
+		{
+			double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CynevoModVariables.PlayerVariables())).EarthEssence + 1;
+			entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.EarthEssence = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// This runs after the increment, so the 20th use both unlocks and earns experience in the
+		// same call.
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).EarthEssence >= 20) {
+			{
+				boolean _setval = true;
+				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DonaUnlock = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).DonaUnlock) {
+			{
+				// The gain is 5 plus half the affinity points, unrounded: 7 points gives 5 + 3.5 =
+				// 8.5.
+				double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CynevoModVariables.PlayerVariables())).DonaExp + 5
+						+ (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new CynevoModVariables.PlayerVariables())).EarthAffinityPoints / 2;
+				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DonaExp = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

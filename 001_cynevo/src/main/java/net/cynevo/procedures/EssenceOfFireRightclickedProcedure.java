@@ -1,0 +1,52 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.cynevo.network.CynevoModVariables;
+
+public class EssenceOfFireRightclickedProcedure {
+	/**
+	 * Each use adds one essence. At 20 or more GoaUnlock is set and never cleared here, so every
+	 * later use also adds GoaExp.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		itemstack.m_41774_((int) 1);
+		{
+			double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CynevoModVariables.PlayerVariables())).FireEssence + 1;
+			entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.FireEssence = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// This runs after the increment, so the 20th use both unlocks and earns experience in the
+		// same call.
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).FireEssence >= 20) {
+			{
+				boolean _setval = true;
+				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.GoaUnlock = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).GoaUnlock) {
+			{
+				// The gain is 5 plus half the affinity points, unrounded: 7 points gives 5 + 3.5 =
+				// 8.5.
+				double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CynevoModVariables.PlayerVariables())).GoaExp + 5
+						+ (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new CynevoModVariables.PlayerVariables())).FireAffinityPoints / 2;
+				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.GoaExp = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+/**
+ * Gives the label for the second Gluttony ability slot, using the same factor names as the first
+ * slot.
+ */
+public class GluttonyAbility2DisplayProcedure {
+    /**
+     * A null entity gives "". A factor outside the three known values gives "None".
+     */
+    public static String execute(Entity entity) {
+        if (entity == null)
+            return "";
+        if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).GluttonyFactor
+                .equals("Witchbeast Creation")) {
+            return "Summon Guiltylowe";
+        } else if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).GluttonyFactor
+                .equals("Eclipse")) {
+            return "Eat Memories";
+        } else if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).GluttonyFactor
+                .equals("Apastia")) {
+            return "Devour";
+        }
+        return "None";
+    }
+}

@@ -1,0 +1,19 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class HundredFelledUnlockedCheckProcedure {
+    /**
+     * Reports the HasOneBlowOneHundredFelled flag. A null entity gives false, and a missing
+     * capability reads a fresh PlayerVariables.
+     */
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).HasOneBlowOneHundredFelled == true) {
+            return true;
+        }
+        return false;
+    }
+}

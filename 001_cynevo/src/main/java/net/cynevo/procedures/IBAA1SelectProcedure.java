@@ -1,0 +1,22 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class IBAA1SelectProcedure {
+    /**
+     * Stores the label verbatim as the selected skill, replacing any earlier choice. A null entity
+     * changes nothing.
+     */
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        {
+            String _setval = ("Create Ice Sword");
+            entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.SkillEquipSelected = _setval;
+                capability.syncPlayerVariables(entity);
+            });
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class MagicSpecialtyElementDisplayProcedure {
+	/**
+	 * Returns the stored specialty. A null entity gives "", and an entity without the capability
+	 * gives the default PlayerVariables value.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).MagicSpecialtyElement;
+	}
+}

@@ -1,0 +1,19 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class ManaBar6DisplayOverlayIngameProcedure {
+	/**
+	 * Segment shows at Mana 60 or more, a fixed amount independent of MaxMana.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).Mana) >= 60) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,24 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class ManaBarBackgroundTrueFalseDisplayProcedure {
+	/**
+	 * Text form of hudManaDisplay: "True" or "False", or an empty string when the entity is null.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String output = "";
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).hudManaDisplay) {
+			output = "True";
+		}
+		if (!(entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).hudManaDisplay) {
+			output = "False";
+		}
+		return output;
+	}
+}

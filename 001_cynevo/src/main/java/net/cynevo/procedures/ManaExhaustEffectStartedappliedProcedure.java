@@ -1,0 +1,9 @@
+package net.cynevo.procedures;
+
+public class ManaExhaustEffectStartedappliedProcedure {
+	/**
+	 * Has no body, so calling it changes no state.
+	 */
+	public static void execute() {
+	}
+}

@@ -1,0 +1,20 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class OdBarPhase1DisplayProcedure {
+	/**
+	 * Shown when CurrentOd / MaxOd is at least 0.1. Without the capability, a fresh default
+	 * PlayerVariables is used.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).CurrentOd
+				/ entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).MaxOd) >= 0.1) {
+			return true;
+		}
+		return false;
+	}
+}

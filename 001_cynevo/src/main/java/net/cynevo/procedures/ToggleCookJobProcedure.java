@@ -1,0 +1,31 @@
+package net.cynevo.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ToggleCookJobProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Needs Friendship of at least 5. NPCInMenuRenderProcedure is called again for every read
+		// and write, so each call must resolve to the same NPC.
+		if (NPCInMenuRenderProcedure.execute(world, x, y, z, entity).getPersistentData().m_128459_("Friendship") >= 5) {
+			// Flips CookJob, with a message before the write. m_5776_ being true skips only the
+			// message, not the toggle.
+			if (NPCInMenuRenderProcedure.execute(world, x, y, z, entity).getPersistentData().m_128471_("CookJob")) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("This NPC is now set to not cook."), false);
+				NPCInMenuRenderProcedure.execute(world, x, y, z, entity).getPersistentData().m_128379_("CookJob", false);
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("This NPC is now set to cook."), false);
+				NPCInMenuRenderProcedure.execute(world, x, y, z, entity).getPersistentData().m_128379_("CookJob", true);
+			}
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("This NPC must be an Ally to do this."), false);
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package net.cynevo.procedures;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class LearnCloudCutterProcedure {
+	/**
+	 * Unlocks once, only when Valor >= 10 and SwordPower >= 1500. Only Valor is spent; SwordPower
+	 * is just a threshold. The unlock flag keeps a repeat call from charging Valor again.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!(entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).CloudCutterAdvWeaponUnlocked
+				&& (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).Valor >= 10
+				&& (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).SwordPower >= 1500) {
+			{
+				boolean _setval = true;
+				// The write uses ifPresent, so nothing is stored if the capability is missing. The
+				// reads above fall back to a new PlayerVariables instead.
+				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.CloudCutterAdvWeaponUnlocked = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				// Valor is read again after the flag write. The >= 10 check keeps the result
+				// non-negative; for example, 14 becomes 4.
+				double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).Valor - 10;
+				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Valor = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof ServerPlayer _player) {
+				// All three learn procedures point at this same advancement. The m_8193_ guard
+				// stops a later unlock from passing the criteria again.
+				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cynevo:advanced_swordsman"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+				}
+			}
+		}
+	}
+}
