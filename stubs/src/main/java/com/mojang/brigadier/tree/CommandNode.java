@@ -1,0 +1,58 @@
+// Stand-in for Brigadier: written from the mod's calls, keeping their names; not Mojang's code.
+package com.mojang.brigadier.tree;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+
+public abstract class CommandNode<S> {
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+	private final Command<S> command;
+	private final Predicate<S> requirement;
+
+	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+		this.command = command;
+		this.requirement = requirement;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Collection<CommandNode<S>> getChildren() {
+		return children.values();
+	}
+
+	public CommandNode<S> getChild(String name) {
+		return children.get(name);
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
+
+	public abstract String getName();
+
+	/** Adds the child; one of the same name gets the new child's children and command merged in. */
+	public void addChild(CommandNode<S> node) {
+		CommandNode<S> existing = children.get(node.getName());
+		if (existing == null) {
+			children.put(node.getName(), node);
+			return;
+		}
+		CommandNode<S> merged = node.getCommand() != null ? node : existing;
+		if (merged != existing) {
+			for (CommandNode<S> child : existing.getChildren())
+				merged.addChild(child);
+			children.put(node.getName(), merged);
+		} else
+			for (CommandNode<S> child : node.getChildren())
+				existing.addChild(child);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the host, Minecraft 1.20.1: written from the mod's calls, keeping their names; not the game's code.
+package net.minecraft.client.renderer.entity;
+public class ItemRenderer {
+}

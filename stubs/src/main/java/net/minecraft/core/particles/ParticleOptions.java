@@ -1,0 +1,5 @@
+// Stand-in for the host, Minecraft 1.20.1: written from the mod's calls, keeping their names; not the game's code.
+package net.minecraft.core.particles;
+public interface ParticleOptions {
+	ParticleType<?> m_6012_();
+}

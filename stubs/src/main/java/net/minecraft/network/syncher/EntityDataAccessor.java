@@ -1,0 +1,30 @@
+// Stand-in for the host, Minecraft 1.20.1: written from the mod's calls, keeping their names; not the game's code.
+package net.minecraft.network.syncher;
+/** The key of one synced value of an entity class, numbered within its class and superclasses. */
+public class EntityDataAccessor<T> {
+	private final int id;
+	private final EntityDataSerializer<T> serializer;
+
+	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+		this.id = id;
+		this.serializer = serializer;
+	}
+
+	public int m_135015_() {
+		return id;
+	}
+
+	public EntityDataSerializer<T> m_135016_() {
+		return serializer;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof EntityDataAccessor<?> a && a.id == id;
+	}
+
+	@Override
+	public int hashCode() {
+		return id;
+	}
+}

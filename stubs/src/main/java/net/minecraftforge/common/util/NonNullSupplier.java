@@ -1,0 +1,6 @@
+// Stand-in for the host's loader, Forge 47: written from the mod's calls, keeping their names; not Forge's code.
+package net.minecraftforge.common.util;
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+	T get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's loader, Forge 47: written from the mod's calls, keeping their names; not Forge's code.
+package net.minecraftforge.eventbus.api;
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
