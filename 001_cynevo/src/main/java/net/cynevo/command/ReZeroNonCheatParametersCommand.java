@@ -67,7 +67,7 @@ public class ReZeroNonCheatParametersCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();
-			DismissSpiritArgsProcedure.execute(arguments, entity);
+			DismissSpiritArgsProcedure.execute(world, arguments, entity);
 			return 0;
 		})))).then(Commands.m_82127_("RenameSpirit").then(Commands.m_82129_("Slot", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("Name", StringArgumentType.word()).executes(arguments -> {
 			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();

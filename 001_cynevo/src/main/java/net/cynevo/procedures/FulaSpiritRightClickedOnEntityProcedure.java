@@ -24,7 +24,7 @@ public class FulaSpiritRightClickedOnEntityProcedure {
 						&& ((sourceentity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).ContractAmount == 0
 								|| ((sourceentity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).HasGatheringSpirits
 										&& (sourceentity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).ContractAmount <= 5)))) {
-			SpiritContractPersonalitySetProcedure.execute(sourceentity, entity, ("Fula"));
+			SpiritContractPersonalitySetProcedure.execute(sourceentity.m_9236_(), sourceentity, entity, ("Fula"));
 			if (sourceentity instanceof Player _player) {
 				// Only one matching crystal is removed from the player's inventory.
 				ItemStack _setstack = new ItemStack(CynevoModItems.PYROXENE_CRYSTAL.get());

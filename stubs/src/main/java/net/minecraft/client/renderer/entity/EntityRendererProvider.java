@@ -23,6 +23,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		private final ResourceManager resourceManager;
 		private final EntityModelSet modelSet;
 		private final Font font;
+		private final net.minecraft.client.resources.model.ModelManager modelManager = new net.minecraft.client.resources.model.ModelManager();
 
 		public Context(EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer, BlockRenderDispatcher blockRenderDispatcher, ItemInHandRenderer itemInHandRenderer,
 				ResourceManager resourceManager, EntityModelSet modelSet, Font font) {
@@ -33,6 +34,10 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.resourceManager = resourceManager;
 			this.modelSet = modelSet;
 			this.font = font;
+		}
+
+		public net.minecraft.client.resources.model.ModelManager m_266367_() {
+			return modelManager;
 		}
 
 		public EntityRenderDispatcher getEntityRenderDispatcher() {

@@ -54,6 +54,20 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return BY_BLOCK.getOrDefault(this, Items.f_41852_);
 	}
 
+	/** Forge: how readily fire catches the block; 0 for blocks that do not burn. */
+	public int getFlammability(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.core.Direction face) {
+		return 0;
+	}
+
+	public int getFireSpreadSpeed(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.core.Direction face) {
+		return 0;
+	}
+
+	/** Forge: how mobs treat the block when finding a path; null leaves it to the game. */
+	public net.minecraft.world.level.pathfinder.BlockPathTypes getBlockPathType(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.world.entity.Mob mob) {
+		return null;
+	}
+
 	public void m_141947_(Level level, BlockPos pos, BlockState state, net.minecraft.world.entity.Entity entity) {
 	}
 

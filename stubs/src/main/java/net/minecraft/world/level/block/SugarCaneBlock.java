@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /** A plant that stacks; its age counts the growth ticks towards the next block. */
-public class SugarCaneBlock extends Block {
+public class SugarCaneBlock extends Block implements net.minecraftforge.common.IPlantable {
 	public static final IntegerProperty f_57164_ = BlockStateProperties.f_61410_;
 
 	public SugarCaneBlock(Properties properties) {

@@ -12,6 +12,10 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 	private final A innerModel;
 	private final A outerModel;
 
+	public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel, net.minecraft.client.resources.model.ModelManager modelManager) {
+		this(renderer, innerModel, outerModel);
+	}
+
 	public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel) {
 		super(renderer);
 		this.innerModel = innerModel;
