@@ -80,7 +80,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class Host {
 	/** The registries in the order the game fills them. */
-	private static final String[] REGISTRY_ORDER = {"block", "fluid", "item", "mob_effect", "sound_event", "potion", "enchantment", "entity_type", "block_entity_type", "particle_type", "menu", "recipe_serializer", "attribute", "creative_mode_tab"};
+	private static final String[] REGISTRY_ORDER = {"block", "fluid", "item", "mob_effect", "sound_event", "potion", "enchantment", "entity_type", "block_entity_type", "particle_type", "menu", "recipe_type", "recipe_serializer", "attribute", "creative_mode_tab"};
 	private static Host instance;
 
 	public final MinecraftServer server;
@@ -144,7 +144,6 @@ public class Host {
 		FMLClientSetupEvent client = new FMLClientSetupEvent();
 		modBus.post(client);
 		client.runQueuedWork();
-		ClientSetup.loadJeiPlugins(names);
 
 		server = new MinecraftServer("New World");
 		ServerLifecycleHooks.setCurrentServer(server);
@@ -163,6 +162,8 @@ public class Host {
 		ServerPlayer player = new ServerPlayer(server, overworld, profile);
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		server.m_6846_().m_11261_(connection, player);
+		// JEI loads once the client has joined a world, as its plugins read the world's recipes.
+		ClientSetup.loadJeiPlugins(names);
 	}
 
 	public IEventBus modBus() {

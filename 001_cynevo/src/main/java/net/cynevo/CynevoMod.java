@@ -16,8 +16,18 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.FriendlyByteBuf;
 
+import net.cynevo.init.CynevoModTabs;
 import net.cynevo.init.CynevoModSounds;
+import net.cynevo.init.CynevoModRecipeTypes;
+import net.cynevo.init.CynevoModPotions;
 import net.cynevo.init.CynevoModParticleTypes;
+import net.cynevo.init.CynevoModMobEffects;
+import net.cynevo.init.CynevoModMenus;
+import net.cynevo.init.CynevoModItems;
+import net.cynevo.init.CynevoModEntities;
+import net.cynevo.init.CynevoModEnchantments;
+import net.cynevo.init.CynevoModBlocks;
+import net.cynevo.init.CynevoModBlockEntities;
 import net.cynevo.init.CynevoModAttributes;
 
 import java.util.function.Supplier;
@@ -38,8 +48,19 @@ public class CynevoMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CynevoModSounds.REGISTRY.register(bus);
+		CynevoModBlocks.REGISTRY.register(bus);
+		CynevoModBlockEntities.REGISTRY.register(bus);
+		CynevoModItems.REGISTRY.register(bus);
+		CynevoModEntities.REGISTRY.register(bus);
+		CynevoModEnchantments.REGISTRY.register(bus);
+		CynevoModTabs.REGISTRY.register(bus);
+		CynevoModMobEffects.REGISTRY.register(bus);
+		CynevoModPotions.REGISTRY.register(bus);
 		CynevoModParticleTypes.REGISTRY.register(bus);
+		CynevoModMenus.REGISTRY.register(bus);
 		CynevoModAttributes.REGISTRY.register(bus);
+		CynevoModRecipeTypes.TYPES.register(bus);
+		CynevoModRecipeTypes.SERIALIZERS.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -157,7 +157,7 @@ public class ReZeroParametersCommand {
 															Direction direction = Direction.DOWN;
 															if (entity != null)
 																direction = entity.m_6350_();
-															GetWindIndicationCommandExecutedProcedure.execute(arguments);
+															GetWindIndicationCommandExecutedProcedure.execute(EntityArgument.m_91452_(arguments, "Target"));
 															return 0;
 														}))
 														.then(Commands.m_82127_("FirstSight").executes(arguments -> {
@@ -199,7 +199,7 @@ public class ReZeroParametersCommand {
 															Direction direction = Direction.DOWN;
 															if (entity != null)
 																direction = entity.m_6350_();
-															GetWindSpiritCommandProcedure.execute(arguments);
+															GetWindSpiritCommandProcedure.execute(EntityArgument.m_91452_(arguments, "Target"));
 															return 0;
 														}))
 														.then(Commands.m_82127_("ArrowEvasion").executes(arguments -> {
@@ -269,7 +269,7 @@ public class ReZeroParametersCommand {
 															Direction direction = Direction.DOWN;
 															if (entity != null)
 																direction = entity.m_6350_();
-															GetWindEvasionCommandExecutedProcedure.execute(arguments);
+															GetWindEvasionCommandExecutedProcedure.execute(EntityArgument.m_91452_(arguments, "Target"));
 															return 0;
 														}))
 														.then(Commands.m_82127_("SpiritHealing").executes(arguments -> {

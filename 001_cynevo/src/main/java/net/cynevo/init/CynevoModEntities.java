@@ -14,9 +14,11 @@ import net.cynevo.entity.AlClauseriaProjectileEntity;
 import net.cynevo.entity.AlGoaProjectileEntity;
 import net.cynevo.entity.AlHumaProjectileEntity;
 import net.cynevo.entity.AlJiwaldEntity;
+import net.cynevo.entity.AlShihaDragonEntity;
 import net.cynevo.entity.AnomalySliceProjectileProjectileEntity;
 import net.cynevo.entity.BeatriceEntity;
 import net.cynevo.entity.CapellaEntity;
+import net.cynevo.entity.CentaurEntity;
 import net.cynevo.entity.CoffinMabeastEntity;
 import net.cynevo.entity.DistortedObjectEntity;
 import net.cynevo.entity.DonaProjectileEntity;
@@ -46,10 +48,12 @@ import net.cynevo.entity.GuiltyloweEntity;
 import net.cynevo.entity.HakugeiCloneEntity;
 import net.cynevo.entity.HakugeiEntity;
 import net.cynevo.entity.HalfSoldierEntity;
+import net.cynevo.entity.HellSnipeEntity;
 import net.cynevo.entity.HumaProjectile1Entity;
 import net.cynevo.entity.HumaSpiritEntity;
 import net.cynevo.entity.IceSoldierEntity;
 import net.cynevo.entity.InvisibleProvidenceEntity;
+import net.cynevo.entity.InvisibleProvidenceHandEntity;
 import net.cynevo.entity.JiwaldProjectileEntity;
 import net.cynevo.entity.KurohebiEntity;
 import net.cynevo.entity.KurohebiVenomEntity;
@@ -70,20 +74,30 @@ import net.cynevo.entity.ReinhardVanAstreaEntity;
 import net.cynevo.entity.RemEntity;
 import net.cynevo.entity.RoswaalMathersEntity;
 import net.cynevo.entity.RoyAlphardEntity;
+import net.cynevo.entity.SandWormEntity;
 import net.cynevo.entity.ShamakProjectileEntity;
+import net.cynevo.entity.ShaulaEntity;
 import net.cynevo.entity.ShihaSpearEntity;
 import net.cynevo.entity.SpiritAlJiwaldEntity;
 import net.cynevo.entity.SpiritFulaProjectileEntity;
 import net.cynevo.entity.SpiritShihaSpearEntity;
 import net.cynevo.entity.SubaruEntity;
 import net.cynevo.entity.SylphyEntity;
+import net.cynevo.entity.TrialVolcanicaEntity;
 import net.cynevo.entity.UlHumaProjectileEntity;
 import net.cynevo.entity.UlJiwaldProjectileEntity;
 import net.cynevo.entity.UlShamakProjectileEntity;
+import net.cynevo.entity.UnseenHandBlockEntity;
+import net.cynevo.entity.UnseenHandDoubleEntity;
 import net.cynevo.entity.UnseenHandEntity;
+import net.cynevo.entity.UnseenHandQuadEntity;
+import net.cynevo.entity.UnseenHandSevenEntity;
+import net.cynevo.entity.UnseenHandSingleEntity;
+import net.cynevo.entity.UnseenHandTenEntity;
 import net.cynevo.entity.WhiteMistEntity;
 import net.cynevo.entity.WilhelmEntity;
 import net.cynevo.entity.WilhelmTrainingEntity;
+import net.cynevo.entity.WilhelmValorEntity;
 import net.cynevo.entity.WitchCultistEntity;
 import net.cynevo.entity.WolgarmEntity;
 import net.cynevo.entity.YangSpiritEntity;
@@ -524,6 +538,62 @@ public class CynevoModEntities {
 			EntityType.Builder.<FelixArgyleEntity>m_20704_(FelixArgyleEntity::new, MobCategory.MONSTER)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(FelixArgyleEntity::new).m_20699_(0.4f, 1.6f));
+	public static final RegistryObject<EntityType<WilhelmValorEntity>> WILHELM_VALOR = register("wilhelm_valor",
+			EntityType.Builder.<WilhelmValorEntity>m_20704_(WilhelmValorEntity::new, MobCategory.CREATURE)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(WilhelmValorEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<ShaulaEntity>> SHAULA = register("shaula",
+			EntityType.Builder.<ShaulaEntity>m_20704_(ShaulaEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(ShaulaEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<CentaurEntity>> CENTAUR = register("centaur",
+			EntityType.Builder.<CentaurEntity>m_20704_(CentaurEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(CentaurEntity::new).m_20699_(1.4f, 2.2f));
+	public static final RegistryObject<EntityType<TrialVolcanicaEntity>> TRIAL_VOLCANICA = register("trial_volcanica",
+			EntityType.Builder.<TrialVolcanicaEntity>m_20704_(TrialVolcanicaEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3)
+					.setCustomClientFactory(TrialVolcanicaEntity::new).m_20719_().m_20699_(6f, 6f));
+	public static final RegistryObject<EntityType<SandWormEntity>> SAND_WORM = register("sand_worm",
+			EntityType.Builder.<SandWormEntity>m_20704_(SandWormEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(SandWormEntity::new).m_20699_(3f, 3f));
+	public static final RegistryObject<EntityType<UnseenHandSingleEntity>> UNSEEN_HAND_SINGLE = register("unseen_hand_single",
+			EntityType.Builder.<UnseenHandSingleEntity>m_20704_(UnseenHandSingleEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(UnseenHandSingleEntity::new).m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<UnseenHandDoubleEntity>> UNSEEN_HAND_DOUBLE = register("unseen_hand_double",
+			EntityType.Builder.<UnseenHandDoubleEntity>m_20704_(UnseenHandDoubleEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(UnseenHandDoubleEntity::new).m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<UnseenHandQuadEntity>> UNSEEN_HAND_QUAD = register("unseen_hand_quad",
+			EntityType.Builder.<UnseenHandQuadEntity>m_20704_(UnseenHandQuadEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(UnseenHandQuadEntity::new).m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<UnseenHandSevenEntity>> UNSEEN_HAND_SEVEN = register("unseen_hand_seven",
+			EntityType.Builder.<UnseenHandSevenEntity>m_20704_(UnseenHandSevenEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(UnseenHandSevenEntity::new).m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<UnseenHandTenEntity>> UNSEEN_HAND_TEN = register("unseen_hand_ten",
+			EntityType.Builder.<UnseenHandTenEntity>m_20704_(UnseenHandTenEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(UnseenHandTenEntity::new).m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<UnseenHandBlockEntity>> UNSEEN_HAND_BLOCK = register("unseen_hand_block",
+			EntityType.Builder.<UnseenHandBlockEntity>m_20704_(UnseenHandBlockEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(UnseenHandBlockEntity::new).m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<InvisibleProvidenceHandEntity>> INVISIBLE_PROVIDENCE_HAND = register("invisible_providence_hand",
+			EntityType.Builder.<InvisibleProvidenceHandEntity>m_20704_(InvisibleProvidenceHandEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(InvisibleProvidenceHandEntity::new).m_20699_(1f, 1f));
+	public static final RegistryObject<EntityType<AlShihaDragonEntity>> AL_SHIHA_DRAGON = register("al_shiha_dragon",
+			EntityType.Builder.<AlShihaDragonEntity>m_20704_(AlShihaDragonEntity::new, MobCategory.CREATURE)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(AlShihaDragonEntity::new).m_20699_(2f, 2f));
+	public static final RegistryObject<EntityType<HellSnipeEntity>> HELL_SNIPE = register("hell_snipe",
+			EntityType.Builder.<HellSnipeEntity>m_20704_(HellSnipeEntity::new, MobCategory.MISC)
+					.setCustomClientFactory(HellSnipeEntity::new).setShouldReceiveVelocityUpdates(true)
+					.setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
 	/**
 	 * Defers the build. The builder is captured now, but m_20712_ runs inside the supplier only
@@ -538,7 +608,7 @@ public class CynevoModEntities {
 
 	/**
 	 * Common setup runs once, after all registries are filled. It holds exactly the living types,
-	 * in the same set and order as registerAttributes and as the non-MISC fields above: 51 calls
+	 * in the same set and order as registerAttributes and as the non-MISC fields above: 64 calls
 	 * in each. A new living type needs a line here and a line there.
 	 */
 	@SubscribeEvent
@@ -598,6 +668,19 @@ public class CynevoModEntities {
 			PetelgeuseSpiderEntity.init();
 			ElsaGranhirteEntity.init();
 			FelixArgyleEntity.init();
+			WilhelmValorEntity.init();
+			ShaulaEntity.init();
+			CentaurEntity.init();
+			TrialVolcanicaEntity.init();
+			SandWormEntity.init();
+			UnseenHandSingleEntity.init();
+			UnseenHandDoubleEntity.init();
+			UnseenHandQuadEntity.init();
+			UnseenHandSevenEntity.init();
+			UnseenHandTenEntity.init();
+			UnseenHandBlockEntity.init();
+			InvisibleProvidenceHandEntity.init();
+			AlShihaDragonEntity.init();
 		});
 	}
 
@@ -662,5 +745,18 @@ public class CynevoModEntities {
 		event.put(PETELGEUSE_SPIDER.get(), PetelgeuseSpiderEntity.createAttributes().m_22265_());
 		event.put(ELSA_GRANHIRTE.get(), ElsaGranhirteEntity.createAttributes().m_22265_());
 		event.put(FELIX_ARGYLE.get(), FelixArgyleEntity.createAttributes().m_22265_());
+		event.put(WILHELM_VALOR.get(), WilhelmValorEntity.createAttributes().m_22265_());
+		event.put(SHAULA.get(), ShaulaEntity.createAttributes().m_22265_());
+		event.put(CENTAUR.get(), CentaurEntity.createAttributes().m_22265_());
+		event.put(TRIAL_VOLCANICA.get(), TrialVolcanicaEntity.createAttributes().m_22265_());
+		event.put(SAND_WORM.get(), SandWormEntity.createAttributes().m_22265_());
+		event.put(UNSEEN_HAND_SINGLE.get(), UnseenHandSingleEntity.createAttributes().m_22265_());
+		event.put(UNSEEN_HAND_DOUBLE.get(), UnseenHandDoubleEntity.createAttributes().m_22265_());
+		event.put(UNSEEN_HAND_QUAD.get(), UnseenHandQuadEntity.createAttributes().m_22265_());
+		event.put(UNSEEN_HAND_SEVEN.get(), UnseenHandSevenEntity.createAttributes().m_22265_());
+		event.put(UNSEEN_HAND_TEN.get(), UnseenHandTenEntity.createAttributes().m_22265_());
+		event.put(UNSEEN_HAND_BLOCK.get(), UnseenHandBlockEntity.createAttributes().m_22265_());
+		event.put(INVISIBLE_PROVIDENCE_HAND.get(), InvisibleProvidenceHandEntity.createAttributes().m_22265_());
+		event.put(AL_SHIHA_DRAGON.get(), AlShihaDragonEntity.createAttributes().m_22265_());
 	}
 }

@@ -60,6 +60,7 @@ import net.cynevo.world.inventory.TomeOfWisdomUIMenu;
 import net.cynevo.world.inventory.TwofoldMagicMenuMenu;
 import net.cynevo.world.inventory.WeaponArtsMenuMenu;
 import net.cynevo.world.inventory.WilhelmMenuMenu;
+import net.cynevo.world.inventory.WilhelmLessonMenuMenu;
 
 /**
  * Holds every menu type of the mod. Each field is only a handle: get() returns the menu type once
@@ -156,6 +157,8 @@ public class CynevoModMenus {
 			.register("swordsmanship_menu", () -> IForgeMenuType.create(SwordsmanshipMenuMenu::new));
 	public static final RegistryObject<MenuType<WilhelmMenuMenu>> WILHELM_MENU = REGISTRY.register("wilhelm_menu",
 			() -> IForgeMenuType.create(WilhelmMenuMenu::new));
+	public static final RegistryObject<MenuType<WilhelmLessonMenuMenu>> WILHELM_LESSON_MENU = REGISTRY.register("wilhelm_lesson_menu",
+			() -> IForgeMenuType.create(WilhelmLessonMenuMenu::new));
 	public static final RegistryObject<MenuType<PetraMenuMenu>> PETRA_MENU = REGISTRY.register("petra_menu",
 			() -> IForgeMenuType.create(PetraMenuMenu::new));
 	public static final RegistryObject<MenuType<ManaHarmonizerMenuMenu>> MANA_HARMONIZER_MENU = REGISTRY

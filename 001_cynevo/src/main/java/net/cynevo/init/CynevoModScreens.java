@@ -60,6 +60,7 @@ import net.cynevo.client.gui.TomeOfWisdomUIScreen;
 import net.cynevo.client.gui.TwofoldMagicMenuScreen;
 import net.cynevo.client.gui.WeaponArtsMenuScreen;
 import net.cynevo.client.gui.WilhelmMenuScreen;
+import net.cynevo.client.gui.WilhelmLessonMenuScreen;
 
 /**
  * Subscribed on the mod bus and only on the client, so the screen classes, which rely on
@@ -108,6 +109,7 @@ public class CynevoModScreens {
 			MenuScreens.m_96206_(CynevoModMenus.GREED_MENU.get(), GreedMenuScreen::new);
 			MenuScreens.m_96206_(CynevoModMenus.SWORDSMANSHIP_MENU.get(), SwordsmanshipMenuScreen::new);
 			MenuScreens.m_96206_(CynevoModMenus.WILHELM_MENU.get(), WilhelmMenuScreen::new);
+			MenuScreens.m_96206_(CynevoModMenus.WILHELM_LESSON_MENU.get(), WilhelmLessonMenuScreen::new);
 			MenuScreens.m_96206_(CynevoModMenus.PETRA_MENU.get(), PetraMenuScreen::new);
 			MenuScreens.m_96206_(CynevoModMenus.MANA_HARMONIZER_MENU.get(), ManaHarmonizerMenuScreen::new);
 			MenuScreens.m_96206_(CynevoModMenus.WEAPON_ARTS_MENU.get(), WeaponArtsMenuScreen::new);

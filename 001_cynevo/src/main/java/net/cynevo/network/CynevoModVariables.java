@@ -412,6 +412,7 @@ public class CynevoModVariables {
 			clone.clairvoyanceZ = original.clairvoyanceZ;
 			clone.corleonisburden = original.corleonisburden;
 			clone.corleonissharepercent = original.corleonissharepercent;
+			clone.curseDollDeaths = original.curseDollDeaths;
 			clone.curseDollPerfected = original.curseDollPerfected;
 			clone.demihumancustomization = original.demihumancustomization;
 			clone.dodgeActive = original.dodgeActive;
@@ -980,6 +981,7 @@ public class CynevoModVariables {
 		public double clairvoyanceZ = 0;
 		public boolean corleonisburden = false;
 		public double corleonissharepercent = 0;
+		public double curseDollDeaths = 0;
 		public boolean curseDollPerfected = false;
 		public double demihumancustomization = 0;
 		public boolean dodgeActive = false;
@@ -1349,6 +1351,7 @@ public class CynevoModVariables {
 			nbt.m_128347_("clairvoyanceZ", clairvoyanceZ);
 			nbt.m_128379_("corleonisburden", corleonisburden);
 			nbt.m_128347_("corleonissharepercent", corleonissharepercent);
+			nbt.m_128347_("curseDollDeaths", curseDollDeaths);
 			nbt.m_128379_("curseDollPerfected", curseDollPerfected);
 			nbt.m_128347_("demihumancustomization", demihumancustomization);
 			nbt.m_128379_("dodgeActive", dodgeActive);
@@ -1715,6 +1718,7 @@ public class CynevoModVariables {
 			clairvoyanceZ = nbt.m_128459_("clairvoyanceZ");
 			corleonisburden = nbt.m_128471_("corleonisburden");
 			corleonissharepercent = nbt.m_128459_("corleonissharepercent");
+			curseDollDeaths = nbt.m_128459_("curseDollDeaths");
 			curseDollPerfected = nbt.m_128471_("curseDollPerfected");
 			demihumancustomization = nbt.m_128459_("demihumancustomization");
 			dodgeActive = nbt.m_128471_("dodgeActive");
@@ -2100,6 +2104,7 @@ public class CynevoModVariables {
 					variables.clairvoyanceZ = message.data.clairvoyanceZ;
 					variables.corleonisburden = message.data.corleonisburden;
 					variables.corleonissharepercent = message.data.corleonissharepercent;
+					variables.curseDollDeaths = message.data.curseDollDeaths;
 					variables.curseDollPerfected = message.data.curseDollPerfected;
 					variables.demihumancustomization = message.data.demihumancustomization;
 					variables.dodgeActive = message.data.dodgeActive;

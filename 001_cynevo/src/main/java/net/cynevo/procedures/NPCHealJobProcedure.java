@@ -61,12 +61,12 @@ public class NPCHealJobProcedure {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 				}
-			}.compareDistOf(player_x, player_y, player_z))).findFirst().orElse(null) instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) < (world
+			}.compareDistOf(player_x, player_y, player_z))).findFirst().map(Entity.class::cast).orElse(null) instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) < (world
 					.m_6443_(Player.class, AABB.m_165882_(new Vec3(player_x, player_y, player_z), 2, 2, 2), e -> true).stream().sorted((new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(player_x, player_y, player_z))).findFirst().orElse(null) instanceof LivingEntity _livEnt
+					}.compareDistOf(player_x, player_y, player_z))).findFirst().map(Entity.class::cast).orElse(null) instanceof LivingEntity _livEnt
 							? _livEnt.m_21233_()
 							: -1)) {
 				if (entity instanceof Mob _mobEnt)
@@ -81,13 +81,13 @@ public class NPCHealJobProcedure {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
-				}.compareDistOf(player_x, player_y, player_z))).findFirst().orElse(null) instanceof LivingEntity _entity)) {
+				}.compareDistOf(player_x, player_y, player_z))).findFirst().map(Entity.class::cast).orElse(null) instanceof LivingEntity _entity)) {
 					_entity.m_21153_(((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(player_x, player_y, player_z), 2, 2, 2), e -> true).stream()
 							.sorted((new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 								}
-							}.compareDistOf(player_x, player_y, player_z))).findFirst().orElse(null) instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 8));
+							}.compareDistOf(player_x, player_y, player_z))).findFirst().map(Entity.class::cast).orElse(null) instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 8));
 				}
 			}
 		}

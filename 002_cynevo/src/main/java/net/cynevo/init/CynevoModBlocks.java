@@ -34,6 +34,7 @@ import net.cynevo.block.TaygetaSaiphMonolithBlock;
 import net.cynevo.block.TaygetaWallsBlock;
 import net.cynevo.block.TrialSwordBlock;
 import net.cynevo.block.WaterWalkPlatformBlock;
+import net.cynevo.block.WitchTeaPartyPortalBlock;
 
 /**
  * Holds the mod's block registrations. Each field is a handle that resolves to its block only
@@ -61,6 +62,8 @@ public class CynevoModBlocks {
 			() -> new BoccoFruitBlock());
 	public static final RegistryObject<Block> MAGIC_STONE_ORE = REGISTRY.register("magic_stone_ore",
 			() -> new MagicStoneOreBlock());
+	public static final RegistryObject<Block> WITCH_TEA_PARTY_PORTAL = REGISTRY.register("witch_tea_party_portal",
+			() -> new WitchTeaPartyPortalBlock());
 	public static final RegistryObject<Block> SLEEPSTATE_TRANSPORTER = REGISTRY.register("sleepstate_transporter",
 			() -> new SleepstateTransporterBlock());
 	public static final RegistryObject<Block> ANOMALY = REGISTRY.register("anomaly", () -> new AnomalyBlock());

@@ -47,7 +47,7 @@ public class MaiaMonolithRightClickedProcedure {
 			// Only the nearest TrialVolcanicaEntity is consulted; any others in the box are
 			// ignored.
 			if (!_entfound.isEmpty()) {
-				if (_entfound.get(0) instanceof TrialVolcanicaEntity trial) {
+				if ((Object) _entfound.get(0) instanceof TrialVolcanicaEntity trial) {
 					// An unstarted trial only gets a warning, with no advancement and no teleport.
 					if (trial.m_20088_().m_135370_(TrialVolcanicaEntity.DATA_TrialStarted)) {
 						if (entity instanceof TrialVolcanicaEntity _datEntSetL)

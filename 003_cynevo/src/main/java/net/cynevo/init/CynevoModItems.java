@@ -108,6 +108,7 @@ import net.cynevo.item.UlShamakItem;
 import net.cynevo.item.VoodooDollItem;
 import net.cynevo.item.WaterAffinitySupplementItem;
 import net.cynevo.item.WindAffinitySupplementItem;
+import net.cynevo.item.WitchTeaPartyItem;
 import net.cynevo.item.WoodenClubItem;
 import net.cynevo.item.WrathFactorItem;
 import net.cynevo.item.YangAffinitySupplementItem;
@@ -202,6 +203,7 @@ public class CynevoModItems {
 	public static final RegistryObject<Item> ASPECT_OF_WRATH = REGISTRY.register("aspect_of_wrath", () -> new AspectOfWrathItem());
 	public static final RegistryObject<Item> WRATH_FACTOR = REGISTRY.register("wrath_factor", () -> new WrathFactorItem());
 	public static final RegistryObject<Item> REGULUS_CORNEAS_SPAWN_EGG = REGISTRY.register("regulus_corneas_spawn_egg", () -> new ForgeSpawnEggItem(CynevoModEntities.REGULUS_CORNEAS, -1, -256, new Item.Properties()));
+	public static final RegistryObject<Item> WITCH_TEA_PARTY = REGISTRY.register("witch_tea_party", () -> new WitchTeaPartyItem());
 	public static final RegistryObject<Item> SLEEPSTATE_TRANSPORTER = block(CynevoModBlocks.SLEEPSTATE_TRANSPORTER);
 	public static final RegistryObject<Item> ECHIDNA_SPAWN_EGG = REGISTRY.register("echidna_spawn_egg", () -> new ForgeSpawnEggItem(CynevoModEntities.ECHIDNA, -14606049, -1, new Item.Properties()));
 	public static final RegistryObject<Item> DONA_TEA = REGISTRY.register("dona_tea", () -> new DonaTeaItem());

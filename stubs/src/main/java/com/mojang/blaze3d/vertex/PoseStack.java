@@ -31,6 +31,9 @@ public class PoseStack {
 	public void m_85837_(double x, double y, double z) {
 	}
 
+	public void m_252781_(org.joml.Quaternionf rotation) {
+	}
+
 	public boolean m_85850_() {
 		return poses.size() == 1;
 	}

@@ -9,7 +9,7 @@ import com.mojang.brigadier.Command;
 
 public abstract class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-	private final Command<S> command;
+	private Command<S> command;
 	private final Predicate<S> requirement;
 
 	protected CommandNode(Command<S> command, Predicate<S> requirement) {
@@ -39,20 +39,16 @@ public abstract class CommandNode<S> {
 
 	public abstract String getName();
 
-	/** Adds the child; one of the same name gets the new child's children and command merged in. */
+	/** Adds the child; onto one of the same name, its command (if any) and its children are merged. */
 	public void addChild(CommandNode<S> node) {
 		CommandNode<S> existing = children.get(node.getName());
 		if (existing == null) {
 			children.put(node.getName(), node);
 			return;
 		}
-		CommandNode<S> merged = node.getCommand() != null ? node : existing;
-		if (merged != existing) {
-			for (CommandNode<S> child : existing.getChildren())
-				merged.addChild(child);
-			children.put(node.getName(), merged);
-		} else
-			for (CommandNode<S> child : node.getChildren())
-				existing.addChild(child);
+		if (node.getCommand() != null)
+			existing.command = node.getCommand();
+		for (CommandNode<S> child : node.getChildren())
+			existing.addChild(child);
 	}
 }

@@ -40,6 +40,9 @@ public class ClientPacketListener implements ClientGamePacketListener {
 	@Override
 	public void handleOpenScreen(PlayMessages.OpenContainer packet) {
 		AbstractContainerMenu menu = packet.getType().create(packet.getWindowId(), minecraft.f_91074_.m_150109_(), packet.getAdditionalData());
+		ServerPlayer player = minecraft.serverPlayer();
+		if (player != null && player.f_36096_.f_38840_ == packet.getWindowId())
+			player.f_36096_.setRemote(menu);
 		if (!MenuScreens.open(menu, minecraft, packet.getName()))
 			minecraft.f_91065_.add(net.minecraft.network.chat.Component.m_237113_("No screen is registered for menu " + packet.getName().getString()), false);
 	}

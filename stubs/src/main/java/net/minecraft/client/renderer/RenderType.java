@@ -17,6 +17,11 @@ public class RenderType {
 		return new RenderType("entity_translucent", texture);
 	}
 
+	/** Entity drawn with cut-out texels. */
+	public static RenderType m_110452_(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
+
 	public String name() {
 		return name;
 	}

@@ -156,6 +156,10 @@ public class ServerPlayer extends Player {
 		});
 	}
 
+	public boolean m_9232_() {
+		return !f_8924_.m_6846_().m_11314_().contains(this);
+	}
+
 	@Override
 	public void m_6915_() {
 		f_36096_.m_6877_(this);

@@ -1,5 +1,6 @@
 // Stand-in for the host, Minecraft 1.20.1: written from the mod's calls, keeping their names; not the game's code.
 package net.minecraft.world.entity;
+import net.minecraft.sounds.SoundEvent;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
@@ -45,6 +46,7 @@ public abstract class LivingEntity extends Entity {
 	public int f_20913_;
 	private float attackAnim;
 	private LivingEntity lastHurtByMob, lastHurtMob;
+	private int arrowCount;
 	private DamageSource lastDamageSource;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
@@ -332,6 +334,10 @@ public abstract class LivingEntity extends Entity {
 			m_8095_();
 	}
 
+	/** Tells watchers that the item in the hand broke; the host shows nothing. */
+	public void m_21190_(InteractionHand hand) {
+	}
+
 	public void m_21011_(InteractionHand hand, boolean update) {
 		f_20912_ = hand;
 		f_20911_ = true;
@@ -457,6 +463,28 @@ public abstract class LivingEntity extends Entity {
 		}
 		f_20890_ = true;
 		m_21153_(0);
+		if (!m_9236_().m_5776_())
+			m_5907_();
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent m_5592_() {
+		return null;
+	}
+
+	/** Drops what the entity carries besides its loot; nothing for a plain living entity. */
+	protected void m_5907_() {
+	}
+
+	public int m_21234_() {
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) {
+		arrowCount = Math.max(0, count);
 	}
 
 	public void die(DamageSource source) {

@@ -1,5 +1,6 @@
 // Stand-in for the host, Minecraft 1.20.1: written from the mod's calls, keeping their names; not the game's code.
 package net.minecraft.world.entity;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
@@ -41,6 +42,10 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void m_8099_() {
+	}
+
+	protected SoundEvent m_7515_() {
+		return null;
 	}
 
 	protected PathNavigation m_6037_(Level level) {

@@ -45,7 +45,23 @@ public abstract class AbstractContainerMenu {
 	public void m_6877_(Player player) {
 	}
 
+	/** The client's copy of this server menu (set by the host when the screen opens); m_38946_ sends the stacks to it. */
+	private AbstractContainerMenu remote;
+
+	public void setRemote(AbstractContainerMenu remote) {
+		this.remote = remote;
+		m_38946_();
+	}
+
 	public void m_38946_() {
+		if (remote != null)
+			for (int i = 0; i < Math.min(f_38839_.size(), remote.f_38839_.size()); i++)
+				if (!ItemStack.m_41728_strict(f_38839_.get(i).m_7993_(), remote.f_38839_.get(i).m_7993_()))
+					remote.f_38839_.get(i).m_5852_(f_38839_.get(i).m_7993_().m_41777_());
+	}
+
+	protected static boolean m_38889_(ContainerLevelAccess access, Player player, net.minecraft.world.level.block.Block block) {
+		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block) && player.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5) <= 64.0, true);
 	}
 
 	public void broadcastChanges() {

@@ -72,6 +72,9 @@ public class Slot {
 		m_6654_();
 	}
 
+	public void m_40234_(ItemStack moved, ItemStack before) {
+	}
+
 	public int getSlotIndex() {
 		return slot;
 	}

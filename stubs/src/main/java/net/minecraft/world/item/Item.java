@@ -45,6 +45,10 @@ public class Item implements ItemLike {
 		return this;
 	}
 
+	/** Forge: hands the item's client hooks, such as a custom renderer, to the consumer. */
+	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+	}
+
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (m_41472_()) {

@@ -148,6 +148,10 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 		return m_7654_() == null ? new Scoreboard() : m_7654_().m_129896_();
 	}
 
+	public Scoreboard m_6188_() {
+		return getScoreboard();
+	}
+
 	public RecipeManager m_7465_() {
 		return m_7654_().m_129894_();
 	}
@@ -353,8 +357,11 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 	// ---- ticking ----
 	/** One tick: time, the block ticks that are due, random block ticks, block entities, then entities. */
 	public void tickLevel() {
-		levelData.m_6253_(levelData.m_6793_() + 1);
-		levelData.m_7831_(levelData.m_6792_() + 1);
+		// The levels share one LevelData: only the server's overworld moves its clock, as in the game.
+		if (!f_46443_ && m_46472_() == f_46428_) {
+			levelData.m_6253_(levelData.m_6793_() + 1);
+			levelData.m_7831_(levelData.m_6792_() + 1);
+		}
 		if (!f_46443_ && this instanceof net.minecraft.server.level.ServerLevel server) {
 			for (Iterator<ScheduledTick> it = new ArrayList<>(scheduledTicks).iterator(); it.hasNext();) {
 				ScheduledTick tick = it.next();

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
 	protected final EntityRenderDispatcher entityRenderDispatcher;
 	private final Font font;
-	protected float shadowRadius;
+	protected float f_114477_;
 	protected float shadowStrength = 1.0F;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
@@ -28,7 +28,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public float getShadowRadius() {
-		return shadowRadius;
+		return f_114477_;
 	}
 
 	/** The texture the entity is drawn with. */

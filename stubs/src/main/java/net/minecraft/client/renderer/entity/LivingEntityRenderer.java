@@ -26,7 +26,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.model = model;
-		this.shadowRadius = shadowRadius;
+		this.f_114477_ = shadowRadius;
 	}
 
 	/** Adds a layer drawn after the model. */

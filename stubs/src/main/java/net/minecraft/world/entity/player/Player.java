@@ -245,6 +245,16 @@ public abstract class Player extends LivingEntity {
 		super.m_8119_();
 		if (!m_9236_().m_5776_())
 			inventory.m_36068_();
+		if (!m_9236_().m_5776_())
+			for (Entity touched : m_9236_().m_45933_(this, m_20191_().m_82377_(1, 0.5, 1)))
+				if (!touched.m_213877_())
+					touched.m_6123_(this);
+		if (!m_9236_().m_5776_() && f_36096_ != f_36095_) {
+			if (!f_36096_.m_6875_(this))
+				m_6915_();
+			else
+				f_36096_.m_38946_();
+		}
 		cooldowns.m_41518_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}

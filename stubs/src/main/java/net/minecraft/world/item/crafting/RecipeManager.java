@@ -41,6 +41,11 @@ public class RecipeManager {
 		return found;
 	}
 
+	/** The first recipe of the type that matches the container. */
+	public <C extends Container, T extends Recipe<C>> java.util.Optional<T> m_44015_(RecipeType<T> type, C container, net.minecraft.world.level.Level level) {
+		return m_44013_(type).stream().filter(recipe -> recipe.m_5818_(container, level)).findFirst();
+	}
+
 	public java.util.Collection<Recipe<?>> m_44051_() {
 		return recipes.values();
 	}

@@ -1,0 +1,92 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.ElfRaceMenuMenu;
+import net.cynevo.procedures.SelectElfProcedure;
+import net.cynevo.procedures.RaceMainMenuOpenProcedure;
+import net.cynevo.procedures.MagicSpecialtyElementNextButtonProcedure;
+import net.cynevo.procedures.ElfSubraceNextButtonProcedure;
+import net.cynevo.procedures.ElfEarsToggleProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ElfRaceMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ElfRaceMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ElfRaceMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ElfRaceMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ElfRaceMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = ElfRaceMenuMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			RaceMainMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			SelectElfProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			ElfSubraceNextButtonProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			ElfSubraceNextButtonProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			MagicSpecialtyElementNextButtonProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			ElfEarsToggleProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(ElfRaceMenuButtonMessage.class, ElfRaceMenuButtonMessage::buffer, ElfRaceMenuButtonMessage::new, ElfRaceMenuButtonMessage::handler);
+	}
+}

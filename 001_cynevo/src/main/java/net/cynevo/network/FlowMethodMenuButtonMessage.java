@@ -1,0 +1,97 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.FlowMethodMenuMenu;
+import net.cynevo.procedures.SwordsmanshipMenuOpenProcedure;
+import net.cynevo.procedures.MasterFlowIconClickProcedure;
+import net.cynevo.procedures.HeavenlyFlowIconClickProcedure;
+import net.cynevo.procedures.FlowPlusIconClickProcedure;
+import net.cynevo.procedures.FlowIconClickProcedure;
+import net.cynevo.procedures.EnhancedFlowPlusIconProcedure;
+import net.cynevo.procedures.EnhancedFlowIconClickProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class FlowMethodMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public FlowMethodMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public FlowMethodMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(FlowMethodMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(FlowMethodMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = FlowMethodMenuMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			FlowIconClickProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			FlowPlusIconClickProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			EnhancedFlowIconClickProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			EnhancedFlowPlusIconProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			MasterFlowIconClickProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			HeavenlyFlowIconClickProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			SwordsmanshipMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(FlowMethodMenuButtonMessage.class, FlowMethodMenuButtonMessage::buffer, FlowMethodMenuButtonMessage::new, FlowMethodMenuButtonMessage::handler);
+	}
+}

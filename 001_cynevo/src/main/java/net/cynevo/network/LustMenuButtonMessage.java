@@ -1,0 +1,121 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.LustMenuMenu;
+import net.cynevo.procedures.LustSlot4Ability3EquipProcedure;
+import net.cynevo.procedures.LustSlot4Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot4Ability1EquipProcedure;
+import net.cynevo.procedures.LustSlot3Ability3EquipProcedure;
+import net.cynevo.procedures.LustSlot3Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot3Ability1EquipProcedure;
+import net.cynevo.procedures.LustSlot2Ability3EquipProcedure;
+import net.cynevo.procedures.LustSlot2Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot2Ability1EquipProcedure;
+import net.cynevo.procedures.LustSlot1Ability3EquipProcedure;
+import net.cynevo.procedures.LustSlot1Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot1Ability1EquipProcedure;
+import net.cynevo.procedures.AuthorityMenuOpenProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class LustMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public LustMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public LustMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(LustMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(LustMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = LustMenuMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			AuthorityMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			LustSlot1Ability1EquipProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			LustSlot2Ability1EquipProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			LustSlot3Ability1EquipProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			LustSlot4Ability1EquipProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			LustSlot1Ability2EquipProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			LustSlot2Ability2EquipProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			LustSlot3Ability2EquipProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			LustSlot4Ability2EquipProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			LustSlot1Ability3EquipProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+			LustSlot2Ability3EquipProcedure.execute(entity);
+		}
+		if (buttonID == 11) {
+			LustSlot3Ability3EquipProcedure.execute(entity);
+		}
+		if (buttonID == 12) {
+			LustSlot4Ability3EquipProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(LustMenuButtonMessage.class, LustMenuButtonMessage::buffer, LustMenuButtonMessage::new, LustMenuButtonMessage::handler);
+	}
+}

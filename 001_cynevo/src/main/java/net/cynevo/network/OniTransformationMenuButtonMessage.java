@@ -1,0 +1,93 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.OniTransformationMenuMenu;
+import net.cynevo.procedures.SpecialMagicMenuOpenProcedure;
+import net.cynevo.procedures.Slot4EquipProcedure;
+import net.cynevo.procedures.Slot3EquipProcedure;
+import net.cynevo.procedures.Slot2EquipProcedure;
+import net.cynevo.procedures.Slot1EquipProcedure;
+import net.cynevo.procedures.ONIT1SelectProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class OniTransformationMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public OniTransformationMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public OniTransformationMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(OniTransformationMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(OniTransformationMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = OniTransformationMenuMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			SpecialMagicMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			ONIT1SelectProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			Slot1EquipProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			Slot2EquipProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			Slot3EquipProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			Slot4EquipProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(OniTransformationMenuButtonMessage.class, OniTransformationMenuButtonMessage::buffer, OniTransformationMenuButtonMessage::new, OniTransformationMenuButtonMessage::handler);
+	}
+}

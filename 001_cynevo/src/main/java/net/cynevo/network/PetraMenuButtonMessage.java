@@ -1,0 +1,85 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.PetraMenuMenu;
+import net.cynevo.procedures.PetraCraftPressedProcedure;
+import net.cynevo.procedures.NPCTalkButtonPressedProcedure;
+import net.cynevo.procedures.NPCGiftButtonPressedProcedure;
+import net.cynevo.procedures.NPCCheckFriendshipButtonPressedProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PetraMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public PetraMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public PetraMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(PetraMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(PetraMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = PetraMenuMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			PetraCraftPressedProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			NPCTalkButtonPressedProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			NPCGiftButtonPressedProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			NPCCheckFriendshipButtonPressedProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(PetraMenuButtonMessage.class, PetraMenuButtonMessage::buffer, PetraMenuButtonMessage::new, PetraMenuButtonMessage::handler);
+	}
+}

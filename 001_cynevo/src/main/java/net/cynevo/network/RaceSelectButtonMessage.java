@@ -1,0 +1,103 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.RaceSelectMenu;
+import net.cynevo.procedures.SpiritRaceMenuOpenProcedure;
+import net.cynevo.procedures.OniSubraceBackButtonProcedure;
+import net.cynevo.procedures.OniRaceMenuOpenProcedure;
+import net.cynevo.procedures.HumanRaceMenuOpenProcedure;
+import net.cynevo.procedures.ElfSubraceNextButtonProcedure;
+import net.cynevo.procedures.ElfRaceMenuOpenProcedure;
+import net.cynevo.procedures.DemiHumanRaceMenuOpenProcedure;
+import net.cynevo.procedures.CloseMenuProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RaceSelectButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public RaceSelectButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public RaceSelectButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(RaceSelectButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(RaceSelectButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = RaceSelectMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			HumanRaceMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			SpiritRaceMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			ElfRaceMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			OniRaceMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			ElfRaceMenuOpenProcedure.execute(world, x, y, z, entity);
+			ElfSubraceNextButtonProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			OniRaceMenuOpenProcedure.execute(world, x, y, z, entity);
+			OniSubraceBackButtonProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			DemiHumanRaceMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			CloseMenuProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(RaceSelectButtonMessage.class, RaceSelectButtonMessage::buffer, RaceSelectButtonMessage::new, RaceSelectButtonMessage::handler);
+	}
+}

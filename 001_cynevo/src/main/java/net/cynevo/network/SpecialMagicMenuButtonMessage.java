@@ -1,0 +1,93 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.SpecialMagicMenuMenu;
+import net.cynevo.procedures.SpiritTransformationMenuOpenProcedure;
+import net.cynevo.procedures.OniTransformationMenuOpenProcedure;
+import net.cynevo.procedures.MagicMainMenuOpenProcedure;
+import net.cynevo.procedures.ClairvoyanceMenuOpenProcedure;
+import net.cynevo.procedures.BeastificationMenuOpenProcedure;
+import net.cynevo.procedures.BasicHealingMenuOpenProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SpecialMagicMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public SpecialMagicMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public SpecialMagicMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(SpecialMagicMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(SpecialMagicMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = SpecialMagicMenuMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			BasicHealingMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			BeastificationMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			OniTransformationMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			SpiritTransformationMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			ClairvoyanceMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			MagicMainMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(SpecialMagicMenuButtonMessage.class, SpecialMagicMenuButtonMessage::buffer, SpecialMagicMenuButtonMessage::new, SpecialMagicMenuButtonMessage::handler);
+	}
+}

@@ -1,0 +1,93 @@
+package net.cynevo.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.BlockPos;
+
+import net.cynevo.world.inventory.WilhelmLessonMenuMenu;
+import net.cynevo.procedures.WilhelmMenuOpenProcedure;
+import net.cynevo.procedures.LearnManaDrainSlashProcedure;
+import net.cynevo.procedures.LearnDefensiveInstinctProcedure;
+import net.cynevo.procedures.LearnCloudCutterProcedure;
+import net.cynevo.procedures.LearnBlinkProcedure;
+import net.cynevo.procedures.CloseMenuProcedure;
+import net.cynevo.CynevoMod;
+
+import java.util.function.Supplier;
+import java.util.HashMap;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WilhelmLessonMenuButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public WilhelmLessonMenuButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public WilhelmLessonMenuButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(WilhelmLessonMenuButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(WilhelmLessonMenuButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = WilhelmLessonMenuMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			LearnManaDrainSlashProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			LearnCloudCutterProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			LearnBlinkProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			LearnDefensiveInstinctProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			WilhelmMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			CloseMenuProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CynevoMod.addNetworkMessage(WilhelmLessonMenuButtonMessage.class, WilhelmLessonMenuButtonMessage::buffer, WilhelmLessonMenuButtonMessage::new, WilhelmLessonMenuButtonMessage::handler);
+	}
+}

@@ -1,0 +1,19 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class GetWindSpiritCommandProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			// Toggles the flag, like HealingSpiritsCommandExecutedProcedure.
+			boolean _setval = !(entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).HasWindSpirit;
+			entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.HasWindSpirit = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package net.cynevo.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class InvisiblePunchProcedure {
+	/**
+	 * Invisible Providence: an unseen fist strikes 4 blocks ahead for 12 damage and knocks the struck away, for 8 Miasma.
+	 */
+	public static void execute(LevelAccessor world, double y, Entity entity) {
+		if (entity == null)
+			return;
+		if (MiasmaCostCheckProcedure.execute(entity, 8)) {
+			{
+				// The blow lands on the ground point 4 blocks ahead, at the caster's own height y.
+				final Vec3 _center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * 4, y, entity.m_20189_() + entity.m_20154_().f_82481_ * 4);
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+				for (Entity entityiterator : _entfound) {
+					if (entityiterator != entity && entityiterator instanceof LivingEntity) {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("cynevo:magic_dark_damage"))), entity), (float) (12));
+						entityiterator.m_20256_(new Vec3(entity.m_20154_().f_82479_, 0.4, entity.m_20154_().f_82481_));
+					}
+				}
+			}
+		}
+	}
+}

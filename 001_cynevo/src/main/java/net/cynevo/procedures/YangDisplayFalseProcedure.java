@@ -1,0 +1,18 @@
+package net.cynevo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class YangDisplayFalseProcedure {
+	/**
+	 * Yang is the Jiwald row, so its essence shows until Jiwald is unlocked.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (!(entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).JiwaldUnlock) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package net.cynevo.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class YangStatDisplayProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return new DecimalFormat("###").format((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).YangSP) + "/30";
+	}
+}

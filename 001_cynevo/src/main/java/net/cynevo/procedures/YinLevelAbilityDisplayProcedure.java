@@ -1,0 +1,15 @@
+package net.cynevo.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+import net.cynevo.network.CynevoModVariables;
+
+public class YinLevelAbilityDisplayProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// The Yin row shows the Shamak level.
+		return "Lvl " + new DecimalFormat("##").format((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).ShamakLevel);
+	}
+}
