@@ -42,6 +42,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -68,6 +69,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -203,6 +205,10 @@ public class Host {
 	/** One game tick: the client's tick events around the server's tick. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		// The client reports whether its player stands on a block, as its movement messages do.
+		ServerPlayer player = player();
+		if (player != null)
+			player.m_6853_(!player.m_9236_().m_8055_(BlockPos.m_274561_(player.m_20185_(), player.m_20186_() - 0.01, player.m_20189_())).m_60795_());
 		server.tick();
 		if (minecraft.f_91073_ != null)
 			minecraft.f_91073_.tickLevel();
@@ -223,7 +229,7 @@ public class Host {
 
 	/** Presses the key, holds it for the given time, and lets it go; a client tick follows each. */
 	public void pressKey(KeyMapping mapping, long heldMillis) {
-		mapping.m_7249_(true);
+		SimpleChannel.clientAction(() -> mapping.m_7249_(true));
 		tick();
 		if (heldMillis > 0)
 			try {
@@ -231,7 +237,7 @@ public class Host {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
-		mapping.m_7249_(false);
+		SimpleChannel.clientAction(() -> mapping.m_7249_(false));
 		tick();
 	}
 
@@ -253,8 +259,15 @@ public class Host {
 		drawScreen();
 		if (!widget.f_93624_ || !widget.f_93623_ || !(widget instanceof AbstractButton button))
 			return false;
-		button.m_5691_();
+		SimpleChannel.clientAction(button::m_5691_);
 		return true;
+	}
+
+	/** Clicks a slot of the open menu as the game's click message does: shift moves its stack across, a plain click picks up or puts down. */
+	public void clickSlot(int slot, boolean shift) {
+		ServerPlayer player = player();
+		player.f_36096_.m_150399_(slot, 0, shift ? ClickType.QUICK_MOVE : ClickType.PICKUP, player);
+		player.f_36096_.m_38946_();
 	}
 
 	/** Draws the open screen once and gives what was drawn. */
@@ -352,7 +365,8 @@ public class Host {
 
 	/** Swings at nothing, as a left click in the air does on the client. */
 	public void leftClickEmpty() {
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(clientPlayer()));
+		SimpleChannel.clientAction(() -> MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(clientPlayer())));
+		player().m_6674_(InteractionHand.MAIN_HAND);
 	}
 
 	/** The player dies and comes back, as after the respawn button. */
@@ -399,6 +413,14 @@ public class Host {
 		for (GuiGraphics.Drawn drawn : graphics.drawn())
 			if (!drawn.kind().equals("image"))
 				lines.add("  " + drawn);
+		if (screen instanceof AbstractContainerScreen<?> container) {
+			List<Slot> slots = container.m_6262_().f_38839_;
+			for (int i = 0; i < slots.size(); i++)
+				if (!slots.get(i).m_7993_().m_41619_())
+					lines.add("  slot " + i + ": " + slots.get(i).m_7993_());
+			if (!player().f_36096_.m_142621_().m_41619_())
+				lines.add("  carried: " + player().f_36096_.m_142621_());
+		}
 		List<AbstractWidget> buttons = buttons();
 		for (int i = 0; i < buttons.size(); i++) {
 			AbstractWidget w = buttons.get(i);

@@ -27,6 +27,7 @@ public class Launcher {
 			"screen                show the open screen",
 			"click <n>             click button n of the open screen",
 			"close                 close the open screen (escape)",
+			"slot <n> [shift]      click slot n of the open menu (shift: move its stack across)",
 			"give <item> [count]   put a stack of the item in the player's hand",
 			"use                   use the held item",
 			"useon <x> <y> <z>     use the held item on a block (or the block)",
@@ -96,6 +97,10 @@ public class Launcher {
 					printed.add("No button " + w[1] + " can be clicked");
 			}
 			case "close" -> host.closeScreen();
+			case "slot" -> {
+				host.clickSlot(Integer.parseInt(w[1]), w.length > 2 && w[2].equals("shift"));
+				printed.addAll(host.describeScreen());
+			}
 			case "give" -> {
 				Item item = Host.item(w[1]);
 				if (item == null)

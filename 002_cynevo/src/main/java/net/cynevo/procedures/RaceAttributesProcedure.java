@@ -284,11 +284,11 @@ public class RaceAttributesProcedure {
 				});
 			}
 		}
-		// Demi Human: Race 5, baseHP 26, baseAttackPower 4, f_22283_ 5.1, baseMoveSpeed 0.13.
+		// Demi Human: Race 7, baseHP 26, baseAttackPower 4, f_22283_ 5.1, baseMoveSpeed 0.13.
 		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CynevoModVariables.PlayerVariables())).Subrace.equals("Demi Human")) {
 			{
-				double _setval = 5;
+				double _setval = 7;
 				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Race = _setval;
 					capability.syncPlayerVariables(entity);

@@ -16,8 +16,8 @@ public class DemonManipulationProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).hasDemonManipulation) {
-			// Taming only happens for a target with hasDemonManipulation that is not already tame.
+		if ((sourceentity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).hasDemonManipulation) {
+			// Taming only happens when the source has hasDemonManipulation and the target is not already tame.
 			// Particles appear even when the target is not tamable or the source is not a player.
 			if (!(entity instanceof TamableAnimal _tamIsTamed && _tamIsTamed.m_21824_())) {
 				if ((entity instanceof TamableAnimal _toTame)) {

@@ -6,14 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import host.Host;
+import net.cynevo.TestPlayer;
 import net.minecraft.world.entity.Entity;
 
 /** The player's variables through the commands that set them, and their saving, loading and copying. */
 class CynevoModVariablesTest {
 	private final Host host = Host.start();
+
+	@BeforeEach
+	void freshPlayer() {
+		TestPlayer.fresh(host);
+	}
 
 	static CynevoModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);

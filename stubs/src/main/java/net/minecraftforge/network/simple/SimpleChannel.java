@@ -1,6 +1,8 @@
 // Stand-in for the host's loader, Forge 47: written from the mod's calls, keeping their names; not Forge's code.
 package net.minecraftforge.network.simple;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -52,11 +54,31 @@ public class SimpleChannel {
 		registration.handler().accept(received, () -> context);
 	}
 
-	/** From the client to the server, on behalf of the client's player. */
+	/** From the client to the server, on behalf of the client's player; during a client action, once it is over. */
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = Minecraft.m_91087_().serverPlayer();
-		if (sender != null)
+		if (sender != null && fromClient != null)
+			fromClient.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
+		else if (sender != null)
 			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+	}
+
+	private static List<Runnable> fromClient;
+
+	/** Runs a client action (a click, a key): what it sends reaches the server after the client's own part, as over the connection. */
+	public static void clientAction(Runnable action) {
+		if (fromClient != null) {
+			action.run();
+			return;
+		}
+		fromClient = new ArrayList<>();
+		try {
+			action.run();
+		} finally {
+			List<Runnable> sent = fromClient;
+			fromClient = null;
+			sent.forEach(Runnable::run);
+		}
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {

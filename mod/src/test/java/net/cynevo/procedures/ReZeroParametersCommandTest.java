@@ -1,0 +1,137 @@
+package net.cynevo.procedures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import host.Host;
+import net.cynevo.TestPlayer;
+import net.cynevo.client.gui.AbilityDisplayScreen;
+import net.cynevo.client.gui.RaceMainMenuScreen;
+import net.cynevo.network.CynevoModVariables;
+
+/** The /rezero subcommands and the short rezero.* commands, typed as the player, and what they change or show. */
+class ReZeroParametersCommandTest {
+	private final Host host = Host.start();
+
+	@BeforeEach
+	void freshPlayer() {
+		TestPlayer.fresh(host);
+	}
+
+	private CynevoModVariables.PlayerVariables vars() {
+		return host.player().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void dpSetTogglesTheTargetsDivineProtectionAndTheAbilityDisplayShowsIt() {
+		vars().HasPhoenix = false;
+		host.pressKey(host.keyMapping("ability_display_bind"), 0);
+		host.click(2);
+		assertTrue(host.screen() instanceof AbilityDisplayScreen);
+		host.command("/rezero DP Set Dev Phoenix");
+		assertTrue(vars().HasPhoenix);
+		assertTrue(host.drawScreen().texts().contains("gui.cynevo.ability_display.label_phoenix"));
+		host.command("/rezero DP Set @s Phoenix");
+		assertFalse(vars().HasPhoenix);
+		assertFalse(host.drawScreen().texts().contains("gui.cynevo.ability_display.label_phoenix"));
+		host.closeScreen();
+	}
+
+	@Test
+	void shortCommandsToggleOrSetTheirVariable() {
+		CynevoModVariables.PlayerVariables v = vars();
+		v.HasWindEvasion = v.HasWindIndication = v.HasSpiritHealing = true;
+		v.HasWindSpirit = false;
+		v.GluttonyLevel = v.SlothLevel = 1;
+		for (String command : List.of("getwindevasion", "getwindindication", "getwindspirit", "healingspirits", "gluttonylevel2", "slothlevel2"))
+			host.command("/rezero." + command);
+		assertFalse(v.HasWindEvasion || v.HasWindIndication || v.HasSpiritHealing);
+		assertTrue(v.HasWindSpirit);
+		assertEquals(2, v.GluttonyLevel);
+		assertEquals(2, v.SlothLevel);
+	}
+
+	@Test
+	void magicEditsAnElementAndRemovesTheGreatSpiritContract() {
+		CynevoModVariables.PlayerVariables v = vars();
+		host.command("/rezero Magic Edit @s Water true 5");
+		assertTrue(v.ShihaUnlock);
+		assertEquals(5, v.ShihaExp);
+		v.GreatSpiritWaterContracted = v.GreatSpiritSpawned = true;
+		v.AdvancedMagicEquipped = 9;
+		host.newMessages();
+		host.command("/rezero Magic GreatSpirit Remove Dev");
+		assertFalse(v.GreatSpiritWaterContracted || v.GreatSpiritSpawned);
+		assertEquals(0, v.AdvancedMagicEquipped);
+		assertEquals(List.of("[chat] Your great spirit contract has been removed"), host.newMessages());
+	}
+
+	@Test
+	void authorityGrantsAFactorRemovesItAndClearsSubordinates() {
+		CynevoModVariables.PlayerVariables v = vars();
+		host.command("/rezero Authority Edit @s Greed \"Greed Factor\"");
+		assertTrue(v.HasGreed);
+		assertEquals("Greed Factor", v.GreedFactor);
+		host.command("/rezero Authority Remove @s");
+		assertFalse(v.HasGreed);
+		assertEquals("", v.GreedFactor);
+		v.LittleKingSlots = v.LittleKingSubordinates = 3;
+		host.command("/rezero Authority ClearSubordinates");
+		assertEquals(0, v.LittleKingSlots);
+		assertEquals(0, v.LittleKingSubordinates);
+	}
+
+	@Test
+	void statCommandsSetStatsAndAddPoints() {
+		CynevoModVariables.PlayerVariables v = vars();
+		v.TotalCultivationPoints = 5;
+		host.command("/rezero Stat Edit @s Power 9");
+		host.command("/rezero Stat AddPoints @s 4");
+		host.command("/rezero SwordsmanshipEdit @s 7");
+		host.command("/rezero HeroicPointEdit @s 3");
+		assertEquals(9, v.PowerSP);
+		assertEquals(9, v.TotalCultivationPoints);
+		assertEquals(7, v.SwordPower);
+		assertEquals(3, v.HeroicPoints);
+	}
+
+	@Test
+	void changeRaceOpensTheRaceMenuAndCharacterResetStartsAfresh() {
+		host.command("/rezero ChangeRace @s");
+		assertTrue(host.screen() instanceof RaceMainMenuScreen);
+		host.closeScreen();
+		vars().HeroicPoints = 4;
+		vars().FulaUnlock = true;
+		host.newMessages();
+		host.command("/rezero CharacterReset Dev");
+		assertEquals(0, vars().HeroicPoints);
+		assertFalse(vars().FulaUnlock);
+		assertTrue(host.screen() instanceof RaceMainMenuScreen);
+		assertEquals(List.of("[chat] Dev's character has been reset"), host.newMessages());
+		host.closeScreen();
+	}
+
+	@Test
+	void spiritEditDebugAndWindSpiritToggle() {
+		host.command("/rezero Spirit Edit 2 Name Ann");
+		host.command("/rezero Spirit Edit 2 Time true");
+		host.command("/rezero Spirit Edit 2 EP 12");
+		assertEquals("Ann", vars().SCS2Name);
+		assertTrue(vars().SCS2Time);
+		assertEquals(12, vars().SCS2EP);
+		host.command("/rezero Dev Debug true");
+		assertTrue(CynevoModVariables.MapVariables.get(host.player().m_9236_()).debugActive);
+		host.command("/rezero Dev Debug false");
+		assertFalse(CynevoModVariables.MapVariables.get(host.player().m_9236_()).debugActive);
+		host.command("/rezero DP ToggleWindSpirit false");
+		assertTrue(vars().WindSpiritsDisabled);
+		host.command("/rezero DP ToggleWindSpirit true");
+		assertFalse(vars().WindSpiritsDisabled);
+	}
+}
