@@ -95,6 +95,8 @@ public class Launcher {
 			case "click" -> {
 				if (!host.click(Integer.parseInt(w[1])))
 					printed.add("No button " + w[1] + " can be clicked");
+				else if (host.screen() == screenBefore)
+					printed.addAll(host.describeScreen());
 			}
 			case "close" -> host.closeScreen();
 			case "slot" -> {
