@@ -1,5 +1,13 @@
 package net.cynevo;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
 import host.Host;
 import net.cynevo.network.CynevoModVariables;
 import net.minecraft.nbt.CompoundTag;
@@ -10,6 +18,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 /** Puts the tests' one world and player back as a new player in a new world finds them. */
 public final class TestPlayer {
@@ -43,7 +52,35 @@ public final class TestPlayer {
 		vars.syncPlayerVariables(player);
 		CynevoModVariables.MapVariables.get(overworld).read(new CynevoModVariables.MapVariables().m_7176_(new CompoundTag()));
 		player.m_21153_(20);
+		restoreSaves(FMLPaths.GAMEDIR.get().resolve("saves"));
 		host.newMessages();
 		return player;
+	}
+
+	private static Map<Path, byte[]> savesAtJoin;
+
+	/** The files the mod keeps beside the world, such as the spirit contracts, back as they were when the player joined. */
+	private static void restoreSaves(Path saves) {
+		try {
+			if (savesAtJoin == null) {
+				savesAtJoin = new HashMap<>();
+				if (Files.exists(saves))
+					try (Stream<Path> files = Files.walk(saves)) {
+						for (Path file : (Iterable<Path>) files::iterator)
+							if (Files.isRegularFile(file))
+								savesAtJoin.put(file, Files.readAllBytes(file));
+					}
+			}
+			if (Files.exists(saves))
+				try (Stream<Path> files = Files.walk(saves)) {
+					for (Path file : (Iterable<Path>) files::iterator)
+						if (Files.isRegularFile(file) && !savesAtJoin.containsKey(file))
+							Files.delete(file);
+				}
+			for (Map.Entry<Path, byte[]> e : savesAtJoin.entrySet())
+				Files.write(e.getKey(), e.getValue());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

@@ -576,9 +576,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null) {
 			removalReason = reason;
+			if (reason.m_146965_())
+				m_8127_();
 			m_20153_();
-			for (Entity passenger : new ArrayList<>(passengers))
-				passenger.m_8127_();
 			if (level != null)
 				level.removeEntity(this);
 		}
