@@ -48,7 +48,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -151,9 +150,6 @@ public class Host {
 		ServerLifecycleHooks.setCurrentServer(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_(), net.minecraft.commands.Commands.CommandSelection.INTEGRATED));
 		ServerLevel overworld = server.m_129783_();
-		for (int x = -16; x <= 16; x++)
-			for (int z = -16; z <= 16; z++)
-				overworld.m_7731_(new BlockPos(x, 63, z), Blocks.f_50440_.m_49966_(), 2);
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes()), "Dev");
 		ClientPacketListener clientListener = new ClientPacketListener(minecraft, server);
 		ClientLevel clientLevel = new ClientLevel(clientListener, Level.f_46428_, server.m_129910_());

@@ -57,6 +57,15 @@ class EntitiesTest {
 	}
 
 	@Test
+	void anNpcStaysOnTheGroundWithinReachOfItsMenu() {
+		LivingEntity rem = (LivingEntity) host.spawn(Host.entityType("rem"), 40.5, 70, 40.5);
+		host.tick(200);
+		assertEquals(64, rem.m_20186_(), 0.01);
+		host.interact(rem);
+		assertEquals("NPCInventoryScreen", host.screen().getClass().getSimpleName());
+	}
+
+	@Test
 	void everyEntitySpawnsTicksAndDiesToDamage() {
 		List<String> failed = new ArrayList<>();
 		host.player().m_20331_(true);

@@ -26,7 +26,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 /**
- * The integrated server: the overworld and each dimension the data packs define, the players,
+ * The integrated server: the overworld, the nether, the end and each dimension the data packs define, the players,
  * commands, advancements, recipes and scoreboard, ticked on the caller's thread.
  */
 public class MinecraftServer {
@@ -44,6 +44,10 @@ public class MinecraftServer {
 	public MinecraftServer(String levelName) {
 		this.worldData = new LevelData(levelName);
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, worldData));
+		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, worldData));
+		levels.put(Level.f_46430_, new ServerLevel(this, Level.f_46430_, worldData));
+		levels.get(Level.f_46429_).setBiome(new ResourceLocation("nether_wastes"));
+		levels.get(Level.f_46430_).setBiome(new ResourceLocation("the_end"));
 		for (Map.Entry<ResourceLocation, JsonObject> e : DataResources.listJson("dimension").entrySet()) {
 			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, e.getKey());
 			levels.putIfAbsent(key, new ServerLevel(this, key, worldData));

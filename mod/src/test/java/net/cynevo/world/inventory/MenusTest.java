@@ -114,6 +114,16 @@ class MenusTest {
 	}
 
 	@Test
+	void spiritMagicMenuShowsTheContractedSpiritOnceTheLevelsRefreshIt() {
+		vars().SpiritAffinity = true;
+		host.give(new ItemStack(Host.item("pyroxene_crystal")));
+		host.interact(host.spawn(Host.entityType("fula_spirit"), 2.5, 64, 0.5));
+		abilityMenu(6, 4, 1);
+		host.tick(10);
+		assertTrue(texts().containsAll(List.of("Lesser Spirit", "EP: 0/500.0")));
+	}
+
+	@Test
 	void npcMenuShowsTheNpcTakesItsSlotAndAnswersTheGiftButton() {
 		Entity rem = host.spawn(Host.entityType("rem"), host.player().m_20185_() + 2, 64, host.player().m_20189_());
 		host.interact(rem);

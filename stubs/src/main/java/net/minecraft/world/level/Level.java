@@ -170,7 +170,15 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
-		return state != null ? state : Blocks.f_50016_.m_49966_();
+		return state != null ? state : ground(pos);
+	}
+
+	/** The overworld's ground, as a flat world's: grass at y 63 on three layers of dirt, stone down to bedrock at -64; air above and elsewhere. */
+	private BlockState ground(BlockPos pos) {
+		int y = pos.m_123342_();
+		if (dimension != f_46428_ || y >= 64 || y < -64)
+			return Blocks.f_50016_.m_49966_();
+		return (y == 63 ? Blocks.f_50440_ : y >= 60 ? Blocks.f_50493_ : y > -64 ? Blocks.f_50069_ : Blocks.f_50752_).m_49966_();
 	}
 
 	/** Sets the block; the old block's removal hook and the new one's placing hook run on the server. */
@@ -179,7 +187,7 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 		BlockState old = m_8055_(pos);
 		if (old.equals(state))
 			return false;
-		if (state.m_60795_())
+		if (state.m_60795_() && ground(pos).m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
