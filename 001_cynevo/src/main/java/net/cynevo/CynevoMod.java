@@ -1,43 +1,41 @@
 package net.cynevo;
 
-import org.apache.logging.log4j.Logger;
-import org.apache.logging.log4j.LogManager;
-
-import net.minecraftforge.network.simple.SimpleChannel;
-import net.minecraftforge.network.NetworkRegistry;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.common.MinecraftForge;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.network.FriendlyByteBuf;
-
-import net.cynevo.init.CynevoModTabs;
-import net.cynevo.init.CynevoModSounds;
-import net.cynevo.init.CynevoModRecipeTypes;
-import net.cynevo.init.CynevoModPotions;
-import net.cynevo.init.CynevoModParticleTypes;
-import net.cynevo.init.CynevoModMobEffects;
-import net.cynevo.init.CynevoModMenus;
-import net.cynevo.init.CynevoModItems;
-import net.cynevo.init.CynevoModEntities;
-import net.cynevo.init.CynevoModEnchantments;
-import net.cynevo.init.CynevoModBlocks;
-import net.cynevo.init.CynevoModBlockEntities;
-import net.cynevo.init.CynevoModAttributes;
-
-import java.util.function.Supplier;
-import java.util.function.Function;
-import java.util.function.BiConsumer;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.List;
-import java.util.Collection;
-import java.util.ArrayList;
 import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.cynevo.init.CynevoModAttributes;
+import net.cynevo.init.CynevoModBlockEntities;
+import net.cynevo.init.CynevoModBlocks;
+import net.cynevo.init.CynevoModEnchantments;
+import net.cynevo.init.CynevoModEntities;
+import net.cynevo.init.CynevoModItems;
+import net.cynevo.init.CynevoModMenus;
+import net.cynevo.init.CynevoModMobEffects;
+import net.cynevo.init.CynevoModParticleTypes;
+import net.cynevo.init.CynevoModPotions;
+import net.cynevo.init.CynevoModRecipeTypes;
+import net.cynevo.init.CynevoModSounds;
+import net.cynevo.init.CynevoModTabs;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 @Mod("cynevo")
 public class CynevoMod {

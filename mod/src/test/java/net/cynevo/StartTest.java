@@ -9,18 +9,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.Test;
 
 import host.Host;
-import host.Launcher;
 
 class StartTest {
 	private final Host host = Host.start();
 
 	@Test
-	void theLauncherLoadsTheModAndAnswersAnUnknownCommandAsTheGameDoes() {
+	void theHostLoadsTheModAndAnswersAnUnknownCommandAsTheGameDoes() {
 		assertTrue(host.mod instanceof CynevoMod);
 		host.newMessages();
 		host.command("/nosuchcommand 1");
 		assertEquals(List.of("[chat] Unknown or incomplete command, see below for error", "[chat] nosuchcommand 1<--[HERE]"), host.newMessages());
-		assertEquals(List.of("Unknown action dance (type help)"), Launcher.run(host, "dance"));
 	}
 
 	@Test

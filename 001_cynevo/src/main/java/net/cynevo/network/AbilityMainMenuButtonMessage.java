@@ -1,27 +1,25 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.AbilityMainMenuMenu;
-import net.cynevo.procedures.SwordsmanshipMenuOpenProcedure;
-import net.cynevo.procedures.SoulMenuOpenProcedure;
-import net.cynevo.procedures.SettingsOpenProcedure;
-import net.cynevo.procedures.PuckPage1OpenProcedure;
-import net.cynevo.procedures.MagicMainMenuOpenProcedure;
-import net.cynevo.procedures.AuthorityMenuOpenProcedure;
-import net.cynevo.procedures.AbilityDisplayOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.AbilityDisplayOpenProcedure;
+import net.cynevo.procedures.AuthorityMenuOpenProcedure;
+import net.cynevo.procedures.MagicMainMenuOpenProcedure;
+import net.cynevo.procedures.PuckPage1OpenProcedure;
+import net.cynevo.procedures.SettingsOpenProcedure;
+import net.cynevo.procedures.SoulMenuOpenProcedure;
+import net.cynevo.procedures.SwordsmanshipMenuOpenProcedure;
+import net.cynevo.world.inventory.AbilityMainMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AbilityMainMenuButtonMessage {

@@ -1,39 +1,37 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.AdvancedMagicMenuMenu;
-import net.cynevo.procedures.TwofoldMagicMenuOpenProcedure;
-import net.cynevo.procedures.SpiritKnightMenuOpenProcedure;
-import net.cynevo.procedures.OneBlowOneHundredFelledMenuOpenProcedure;
-import net.cynevo.procedures.MinyaMenuOpenProcedure;
-import net.cynevo.procedures.MagicMainMenuOpenProcedure;
-import net.cynevo.procedures.IceBrandMenuOpenProcedure;
-import net.cynevo.procedures.HumaMenuOpenProcedure;
-import net.cynevo.procedures.HealingMagicMenuOpenProcedure;
-import net.cynevo.procedures.GreatSpiritMenuOpenProcedure;
-import net.cynevo.procedures.EquipTwofoldMagicProcedure;
-import net.cynevo.procedures.EquipSpiritKnightProcedure;
-import net.cynevo.procedures.EquipOneBlowOneHundredFelledProcedure;
-import net.cynevo.procedures.EquipMinyaProcedure;
-import net.cynevo.procedures.EquipIceBrandArtsProcedure;
-import net.cynevo.procedures.EquipHumaProcedure;
-import net.cynevo.procedures.EquipHealingMagicProcedure;
-import net.cynevo.procedures.EquipGreatSpiritProcedure;
-import net.cynevo.procedures.EquipDualMindProcedure;
-import net.cynevo.procedures.DualMindMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.DualMindMenuOpenProcedure;
+import net.cynevo.procedures.EquipDualMindProcedure;
+import net.cynevo.procedures.EquipGreatSpiritProcedure;
+import net.cynevo.procedures.EquipHealingMagicProcedure;
+import net.cynevo.procedures.EquipHumaProcedure;
+import net.cynevo.procedures.EquipIceBrandArtsProcedure;
+import net.cynevo.procedures.EquipMinyaProcedure;
+import net.cynevo.procedures.EquipOneBlowOneHundredFelledProcedure;
+import net.cynevo.procedures.EquipSpiritKnightProcedure;
+import net.cynevo.procedures.EquipTwofoldMagicProcedure;
+import net.cynevo.procedures.GreatSpiritMenuOpenProcedure;
+import net.cynevo.procedures.HealingMagicMenuOpenProcedure;
+import net.cynevo.procedures.HumaMenuOpenProcedure;
+import net.cynevo.procedures.IceBrandMenuOpenProcedure;
+import net.cynevo.procedures.MagicMainMenuOpenProcedure;
+import net.cynevo.procedures.MinyaMenuOpenProcedure;
+import net.cynevo.procedures.OneBlowOneHundredFelledMenuOpenProcedure;
+import net.cynevo.procedures.SpiritKnightMenuOpenProcedure;
+import net.cynevo.procedures.TwofoldMagicMenuOpenProcedure;
+import net.cynevo.world.inventory.AdvancedMagicMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AdvancedMagicMenuButtonMessage {

@@ -1,26 +1,24 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.AuthorityMenuMenu;
-import net.cynevo.procedures.SlothMenuOpenProcedure;
-import net.cynevo.procedures.PrideMenuOpenProcedure;
-import net.cynevo.procedures.LustMenuOpenProcedure;
-import net.cynevo.procedures.GreedMenuOpenProcedure;
-import net.cynevo.procedures.GluttonyMenuOpenProcedure;
-import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
+import net.cynevo.procedures.GluttonyMenuOpenProcedure;
+import net.cynevo.procedures.GreedMenuOpenProcedure;
+import net.cynevo.procedures.LustMenuOpenProcedure;
+import net.cynevo.procedures.PrideMenuOpenProcedure;
+import net.cynevo.procedures.SlothMenuOpenProcedure;
+import net.cynevo.world.inventory.AuthorityMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AuthorityMenuButtonMessage {

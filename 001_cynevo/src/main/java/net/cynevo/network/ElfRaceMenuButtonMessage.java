@@ -1,25 +1,23 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.ElfRaceMenuMenu;
-import net.cynevo.procedures.SelectElfProcedure;
-import net.cynevo.procedures.RaceMainMenuOpenProcedure;
-import net.cynevo.procedures.MagicSpecialtyElementNextButtonProcedure;
-import net.cynevo.procedures.ElfSubraceNextButtonProcedure;
-import net.cynevo.procedures.ElfEarsToggleProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.ElfEarsToggleProcedure;
+import net.cynevo.procedures.ElfSubraceNextButtonProcedure;
+import net.cynevo.procedures.MagicSpecialtyElementNextButtonProcedure;
+import net.cynevo.procedures.RaceMainMenuOpenProcedure;
+import net.cynevo.procedures.SelectElfProcedure;
+import net.cynevo.world.inventory.ElfRaceMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ElfRaceMenuButtonMessage {

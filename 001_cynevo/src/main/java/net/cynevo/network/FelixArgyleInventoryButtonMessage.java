@@ -1,28 +1,26 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.FelixArgyleInventoryMenu;
-import net.cynevo.procedures.ToggleTakeItemsJobProcedure;
-import net.cynevo.procedures.ToggleStoreJobProcedure;
-import net.cynevo.procedures.ToggleHealJobProcedure;
-import net.cynevo.procedures.ToggleFarmJobProcedure;
-import net.cynevo.procedures.ToggleCookJobProcedure;
-import net.cynevo.procedures.NPCTalkButtonPressedProcedure;
-import net.cynevo.procedures.NPCGiftButtonPressedProcedure;
-import net.cynevo.procedures.NPCCheckFriendshipButtonPressedProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.NPCCheckFriendshipButtonPressedProcedure;
+import net.cynevo.procedures.NPCGiftButtonPressedProcedure;
+import net.cynevo.procedures.NPCTalkButtonPressedProcedure;
+import net.cynevo.procedures.ToggleCookJobProcedure;
+import net.cynevo.procedures.ToggleFarmJobProcedure;
+import net.cynevo.procedures.ToggleHealJobProcedure;
+import net.cynevo.procedures.ToggleStoreJobProcedure;
+import net.cynevo.procedures.ToggleTakeItemsJobProcedure;
+import net.cynevo.world.inventory.FelixArgyleInventoryMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FelixArgyleInventoryButtonMessage {

@@ -1,29 +1,27 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.GreatSpiritMenuMenu;
-import net.cynevo.procedures.Slot4EquipProcedure;
-import net.cynevo.procedures.Slot3EquipProcedure;
-import net.cynevo.procedures.Slot2EquipProcedure;
-import net.cynevo.procedures.Slot1EquipProcedure;
-import net.cynevo.procedures.GSPA4SelectProcedure;
-import net.cynevo.procedures.GSPA3SelectProcedure;
-import net.cynevo.procedures.GSPA2SelectProcedure;
-import net.cynevo.procedures.GSPA1SelectProcedure;
-import net.cynevo.procedures.AdvancedMagicMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.AdvancedMagicMenuOpenProcedure;
+import net.cynevo.procedures.GSPA1SelectProcedure;
+import net.cynevo.procedures.GSPA2SelectProcedure;
+import net.cynevo.procedures.GSPA3SelectProcedure;
+import net.cynevo.procedures.GSPA4SelectProcedure;
+import net.cynevo.procedures.Slot1EquipProcedure;
+import net.cynevo.procedures.Slot2EquipProcedure;
+import net.cynevo.procedures.Slot3EquipProcedure;
+import net.cynevo.procedures.Slot4EquipProcedure;
+import net.cynevo.world.inventory.GreatSpiritMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GreatSpiritMenuButtonMessage {

@@ -1,33 +1,31 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.LustMenuMenu;
-import net.cynevo.procedures.LustSlot4Ability3EquipProcedure;
-import net.cynevo.procedures.LustSlot4Ability2EquipProcedure;
-import net.cynevo.procedures.LustSlot4Ability1EquipProcedure;
-import net.cynevo.procedures.LustSlot3Ability3EquipProcedure;
-import net.cynevo.procedures.LustSlot3Ability2EquipProcedure;
-import net.cynevo.procedures.LustSlot3Ability1EquipProcedure;
-import net.cynevo.procedures.LustSlot2Ability3EquipProcedure;
-import net.cynevo.procedures.LustSlot2Ability2EquipProcedure;
-import net.cynevo.procedures.LustSlot2Ability1EquipProcedure;
-import net.cynevo.procedures.LustSlot1Ability3EquipProcedure;
-import net.cynevo.procedures.LustSlot1Ability2EquipProcedure;
-import net.cynevo.procedures.LustSlot1Ability1EquipProcedure;
-import net.cynevo.procedures.AuthorityMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.AuthorityMenuOpenProcedure;
+import net.cynevo.procedures.LustSlot1Ability1EquipProcedure;
+import net.cynevo.procedures.LustSlot1Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot1Ability3EquipProcedure;
+import net.cynevo.procedures.LustSlot2Ability1EquipProcedure;
+import net.cynevo.procedures.LustSlot2Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot2Ability3EquipProcedure;
+import net.cynevo.procedures.LustSlot3Ability1EquipProcedure;
+import net.cynevo.procedures.LustSlot3Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot3Ability3EquipProcedure;
+import net.cynevo.procedures.LustSlot4Ability1EquipProcedure;
+import net.cynevo.procedures.LustSlot4Ability2EquipProcedure;
+import net.cynevo.procedures.LustSlot4Ability3EquipProcedure;
+import net.cynevo.world.inventory.LustMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LustMenuButtonMessage {

@@ -1,25 +1,23 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.OniRaceMenuMenu;
-import net.cynevo.procedures.StarterSpellNextButtonProcedure;
-import net.cynevo.procedures.SelectOniProcedure;
-import net.cynevo.procedures.RaceMainMenuOpenProcedure;
-import net.cynevo.procedures.OniSubraceNextButtonProcedure;
-import net.cynevo.procedures.OniSubraceBackButtonProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.OniSubraceBackButtonProcedure;
+import net.cynevo.procedures.OniSubraceNextButtonProcedure;
+import net.cynevo.procedures.RaceMainMenuOpenProcedure;
+import net.cynevo.procedures.SelectOniProcedure;
+import net.cynevo.procedures.StarterSpellNextButtonProcedure;
+import net.cynevo.world.inventory.OniRaceMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OniRaceMenuButtonMessage {

@@ -1,24 +1,22 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.PetraMenuMenu;
-import net.cynevo.procedures.PetraCraftPressedProcedure;
-import net.cynevo.procedures.NPCTalkButtonPressedProcedure;
-import net.cynevo.procedures.NPCGiftButtonPressedProcedure;
-import net.cynevo.procedures.NPCCheckFriendshipButtonPressedProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.NPCCheckFriendshipButtonPressedProcedure;
+import net.cynevo.procedures.NPCGiftButtonPressedProcedure;
+import net.cynevo.procedures.NPCTalkButtonPressedProcedure;
+import net.cynevo.procedures.PetraCraftPressedProcedure;
+import net.cynevo.world.inventory.PetraMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PetraMenuButtonMessage {

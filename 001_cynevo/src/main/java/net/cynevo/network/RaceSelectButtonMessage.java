@@ -1,28 +1,26 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.RaceSelectMenu;
-import net.cynevo.procedures.SpiritRaceMenuOpenProcedure;
-import net.cynevo.procedures.OniSubraceBackButtonProcedure;
-import net.cynevo.procedures.OniRaceMenuOpenProcedure;
-import net.cynevo.procedures.HumanRaceMenuOpenProcedure;
-import net.cynevo.procedures.ElfSubraceNextButtonProcedure;
-import net.cynevo.procedures.ElfRaceMenuOpenProcedure;
-import net.cynevo.procedures.DemiHumanRaceMenuOpenProcedure;
-import net.cynevo.procedures.CloseMenuProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.CloseMenuProcedure;
+import net.cynevo.procedures.DemiHumanRaceMenuOpenProcedure;
+import net.cynevo.procedures.ElfRaceMenuOpenProcedure;
+import net.cynevo.procedures.ElfSubraceNextButtonProcedure;
+import net.cynevo.procedures.HumanRaceMenuOpenProcedure;
+import net.cynevo.procedures.OniRaceMenuOpenProcedure;
+import net.cynevo.procedures.OniSubraceBackButtonProcedure;
+import net.cynevo.procedures.SpiritRaceMenuOpenProcedure;
+import net.cynevo.world.inventory.RaceSelectMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class RaceSelectButtonMessage {

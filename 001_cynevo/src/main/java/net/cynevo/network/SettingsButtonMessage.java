@@ -1,25 +1,23 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.SettingsMenu;
-import net.cynevo.procedures.ToggleManaBarProcedure;
-import net.cynevo.procedures.ToggleManaBarAmountProcedure;
-import net.cynevo.procedures.ToggleHudBackgroundProcedure;
-import net.cynevo.procedures.SpellSelectSideToggleProcedure;
-import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
+import net.cynevo.procedures.SpellSelectSideToggleProcedure;
+import net.cynevo.procedures.ToggleHudBackgroundProcedure;
+import net.cynevo.procedures.ToggleManaBarAmountProcedure;
+import net.cynevo.procedures.ToggleManaBarProcedure;
+import net.cynevo.world.inventory.SettingsMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SettingsButtonMessage {

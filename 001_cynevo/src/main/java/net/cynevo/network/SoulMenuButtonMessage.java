@@ -1,32 +1,30 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.SoulMenuMenu;
-import net.cynevo.procedures.YinStatAddProcedure;
-import net.cynevo.procedures.YangStatAddProcedure;
-import net.cynevo.procedures.WindStatAddProcedure;
-import net.cynevo.procedures.WaterStatAddProcedure;
-import net.cynevo.procedures.SpeedStatAddProcedure;
-import net.cynevo.procedures.PowerStatAddProcedure;
-import net.cynevo.procedures.OdToggleButtonProcedure;
-import net.cynevo.procedures.ManaStatAddProcedure;
-import net.cynevo.procedures.FireStatAddProcedure;
-import net.cynevo.procedures.EnduranceStatAddProcedure;
-import net.cynevo.procedures.EarthStatAddProcedure;
-import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
+import net.cynevo.procedures.EarthStatAddProcedure;
+import net.cynevo.procedures.EnduranceStatAddProcedure;
+import net.cynevo.procedures.FireStatAddProcedure;
+import net.cynevo.procedures.ManaStatAddProcedure;
+import net.cynevo.procedures.OdToggleButtonProcedure;
+import net.cynevo.procedures.PowerStatAddProcedure;
+import net.cynevo.procedures.SpeedStatAddProcedure;
+import net.cynevo.procedures.WaterStatAddProcedure;
+import net.cynevo.procedures.WindStatAddProcedure;
+import net.cynevo.procedures.YangStatAddProcedure;
+import net.cynevo.procedures.YinStatAddProcedure;
+import net.cynevo.world.inventory.SoulMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SoulMenuButtonMessage {

@@ -1,26 +1,24 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.SpecialMagicMenuMenu;
-import net.cynevo.procedures.SpiritTransformationMenuOpenProcedure;
-import net.cynevo.procedures.OniTransformationMenuOpenProcedure;
-import net.cynevo.procedures.MagicMainMenuOpenProcedure;
-import net.cynevo.procedures.ClairvoyanceMenuOpenProcedure;
-import net.cynevo.procedures.BeastificationMenuOpenProcedure;
-import net.cynevo.procedures.BasicHealingMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.BasicHealingMenuOpenProcedure;
+import net.cynevo.procedures.BeastificationMenuOpenProcedure;
+import net.cynevo.procedures.ClairvoyanceMenuOpenProcedure;
+import net.cynevo.procedures.MagicMainMenuOpenProcedure;
+import net.cynevo.procedures.OniTransformationMenuOpenProcedure;
+import net.cynevo.procedures.SpiritTransformationMenuOpenProcedure;
+import net.cynevo.world.inventory.SpecialMagicMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SpecialMagicMenuButtonMessage {

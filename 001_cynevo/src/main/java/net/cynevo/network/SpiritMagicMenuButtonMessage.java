@@ -1,32 +1,30 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.SpiritMagicMenuMenu;
-import net.cynevo.procedures.SpiritMagicSlot6PressedProcedure;
-import net.cynevo.procedures.SpiritMagicSlot5PressedProcedure;
-import net.cynevo.procedures.SpiritMagicSlot4PressedProcedure;
-import net.cynevo.procedures.SpiritMagicSlot3PressedProcedure;
-import net.cynevo.procedures.SpiritMagicSlot2PressedProcedure;
-import net.cynevo.procedures.SpiritMagicSlot1PressedProcedure;
-import net.cynevo.procedures.Slot4EquipProcedure;
-import net.cynevo.procedures.Slot3EquipProcedure;
-import net.cynevo.procedures.Slot2EquipProcedure;
-import net.cynevo.procedures.Slot1EquipProcedure;
-import net.cynevo.procedures.SPMA1SelectProcedure;
-import net.cynevo.procedures.MagicMainMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.MagicMainMenuOpenProcedure;
+import net.cynevo.procedures.SPMA1SelectProcedure;
+import net.cynevo.procedures.Slot1EquipProcedure;
+import net.cynevo.procedures.Slot2EquipProcedure;
+import net.cynevo.procedures.Slot3EquipProcedure;
+import net.cynevo.procedures.Slot4EquipProcedure;
+import net.cynevo.procedures.SpiritMagicSlot1PressedProcedure;
+import net.cynevo.procedures.SpiritMagicSlot2PressedProcedure;
+import net.cynevo.procedures.SpiritMagicSlot3PressedProcedure;
+import net.cynevo.procedures.SpiritMagicSlot4PressedProcedure;
+import net.cynevo.procedures.SpiritMagicSlot5PressedProcedure;
+import net.cynevo.procedures.SpiritMagicSlot6PressedProcedure;
+import net.cynevo.world.inventory.SpiritMagicMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SpiritMagicMenuButtonMessage {

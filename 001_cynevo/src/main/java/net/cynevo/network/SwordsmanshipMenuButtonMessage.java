@@ -1,29 +1,27 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.SwordsmanshipMenuMenu;
-import net.cynevo.procedures.WeaponArtsMenuOpenProcedure;
-import net.cynevo.procedures.SpeedFlowSubLvlProcedure;
-import net.cynevo.procedures.SpeedFlowAddLvlProcedure;
-import net.cynevo.procedures.PowerFlowSubLvlProcedure;
-import net.cynevo.procedures.PowerFlowAddLvlProcedure;
-import net.cynevo.procedures.FlowMethodMenuOpenProcedure;
-import net.cynevo.procedures.EnduranceFlowSubLvlProcedure;
-import net.cynevo.procedures.EnduranceFlowAddLvlProcedure;
-import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.AbilityMainMenuOpenProcedure;
+import net.cynevo.procedures.EnduranceFlowAddLvlProcedure;
+import net.cynevo.procedures.EnduranceFlowSubLvlProcedure;
+import net.cynevo.procedures.FlowMethodMenuOpenProcedure;
+import net.cynevo.procedures.PowerFlowAddLvlProcedure;
+import net.cynevo.procedures.PowerFlowSubLvlProcedure;
+import net.cynevo.procedures.SpeedFlowAddLvlProcedure;
+import net.cynevo.procedures.SpeedFlowSubLvlProcedure;
+import net.cynevo.procedures.WeaponArtsMenuOpenProcedure;
+import net.cynevo.world.inventory.SwordsmanshipMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SwordsmanshipMenuButtonMessage {

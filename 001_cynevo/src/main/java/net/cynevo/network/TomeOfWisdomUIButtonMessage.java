@@ -1,28 +1,26 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.TomeOfWisdomUIMenu;
-import net.cynevo.procedures.FuseTwofoldMagicProcedure;
-import net.cynevo.procedures.FuseSpiritKnightProcedure;
-import net.cynevo.procedures.FuseOneBlowOneHundredFelledProcedure;
-import net.cynevo.procedures.FuseMinyaProcedure;
-import net.cynevo.procedures.FuseIceBrandArtsProcedure;
-import net.cynevo.procedures.FuseHumaProcedure;
-import net.cynevo.procedures.FuseHealingMagicProcedure;
-import net.cynevo.procedures.FuseDualMindProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.FuseDualMindProcedure;
+import net.cynevo.procedures.FuseHealingMagicProcedure;
+import net.cynevo.procedures.FuseHumaProcedure;
+import net.cynevo.procedures.FuseIceBrandArtsProcedure;
+import net.cynevo.procedures.FuseMinyaProcedure;
+import net.cynevo.procedures.FuseOneBlowOneHundredFelledProcedure;
+import net.cynevo.procedures.FuseSpiritKnightProcedure;
+import net.cynevo.procedures.FuseTwofoldMagicProcedure;
+import net.cynevo.world.inventory.TomeOfWisdomUIMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TomeOfWisdomUIButtonMessage {

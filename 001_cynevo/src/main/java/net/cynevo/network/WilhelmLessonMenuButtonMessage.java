@@ -1,26 +1,24 @@
 package net.cynevo.network;
 
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.core.BlockPos;
-
-import net.cynevo.world.inventory.WilhelmLessonMenuMenu;
-import net.cynevo.procedures.WilhelmMenuOpenProcedure;
-import net.cynevo.procedures.LearnManaDrainSlashProcedure;
-import net.cynevo.procedures.LearnDefensiveInstinctProcedure;
-import net.cynevo.procedures.LearnCloudCutterProcedure;
-import net.cynevo.procedures.LearnBlinkProcedure;
-import net.cynevo.procedures.CloseMenuProcedure;
-import net.cynevo.CynevoMod;
-
-import java.util.function.Supplier;
 import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.cynevo.CynevoMod;
+import net.cynevo.procedures.CloseMenuProcedure;
+import net.cynevo.procedures.LearnBlinkProcedure;
+import net.cynevo.procedures.LearnCloudCutterProcedure;
+import net.cynevo.procedures.LearnDefensiveInstinctProcedure;
+import net.cynevo.procedures.LearnManaDrainSlashProcedure;
+import net.cynevo.procedures.WilhelmMenuOpenProcedure;
+import net.cynevo.world.inventory.WilhelmLessonMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WilhelmLessonMenuButtonMessage {

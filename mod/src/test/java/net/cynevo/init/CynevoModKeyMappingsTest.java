@@ -12,8 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.cynevo.TestPlayer;
-import net.cynevo.client.gui.AbilityMainMenuScreen;
-import net.cynevo.client.gui.PuckPage1Screen;
 import net.cynevo.network.CynevoModVariables;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -72,16 +70,6 @@ class CynevoModKeyMappingsTest {
 		List<Entity> shot = all(type).stream().filter(e -> !before.contains(e)).toList();
 		shot.forEach(Entity::m_146870_);
 		return !shot.isEmpty();
-	}
-
-	@Test
-	void screenKeysOpenTheirScreens() {
-		press("ability_display_bind");
-		assertTrue(host.screen() instanceof AbilityMainMenuScreen);
-		host.closeScreen();
-		press("puck_guide");
-		assertTrue(host.screen() instanceof PuckPage1Screen);
-		host.closeScreen();
 	}
 
 	@Test

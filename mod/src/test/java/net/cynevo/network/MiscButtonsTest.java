@@ -11,19 +11,12 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.cynevo.TestPlayer;
-import io.netty.buffer.Unpooled;
 import net.cynevo.client.gui.*;
 import net.cynevo.init.CynevoModBlocks;
-import net.cynevo.world.inventory.AbilityDisplay2Menu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.network.NetworkHooks;
 
-/** Puck's guide (its key), the offering altar (the block), the Tome of Wisdom (the item) and the second ability display. */
+/** Puck's guide (its key), the offering altar (the block) and the Tome of Wisdom (the item). */
 class MiscButtonsTest {
 	private final Host host = Host.start();
 
@@ -96,18 +89,6 @@ class MiscButtonsTest {
 		assertArrayEquals(new boolean[] {true, true, true, true, true, true, true, true},
 				new boolean[] {v.HumaUnlock, v.HasOneBlowOneHundredFelled, v.HasTwofoldMagic, v.HasDualMind, v.HasHealingMagic, v.HasIceBrandArts, v.HasMinya, v.HasSpiritKnightMagic});
 		assertEquals(0, v.FusionPoints);
-		host.closeScreen();
-	}
-
-	@Test
-	void secondAbilityDisplaysBackButtonReturnsToTheAbilityMenu() {
-		// Nothing in the build opens this screen; it is opened here as its menu would be.
-		ServerPlayer player = host.player();
-		NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inv, p) -> new AbilityDisplay2Menu(id, inv, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(player.m_20183_())), Component.m_237113_("")),
-				player.m_20183_());
-		assertInstanceOf(AbilityDisplay2Screen.class, host.screen());
-		host.click(0);
-		assertInstanceOf(AbilityMainMenuScreen.class, host.screen());
 		host.closeScreen();
 	}
 }

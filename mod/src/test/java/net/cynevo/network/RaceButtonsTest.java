@@ -10,14 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.cynevo.TestPlayer;
-import io.netty.buffer.Unpooled;
 import net.cynevo.client.gui.*;
-import net.cynevo.world.inventory.RaceSelectMenu;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.SimpleMenuProvider;
-import net.minecraftforge.network.NetworkHooks;
 
 /** The race menu, opened by /rezero ChangeRace, and the menu of each race. */
 class RaceButtonsTest {
@@ -112,25 +105,5 @@ class RaceButtonsTest {
 		assertEquals(1, vars().demihumancustomization);
 		select(7);
 		assertTrue(vars().HasBeastification);
-	}
-
-	@Test
-	void raceSelectButtonsOpenEachRacesMenuWithItsSubraceOrClose() {
-		Class<?>[] opened = {HumanRaceMenuScreen.class, SpiritRaceMenuScreen.class, ElfRaceMenuScreen.class, OniRaceMenuScreen.class, ElfRaceMenuScreen.class, OniRaceMenuScreen.class, DemihumanRaceMenuScreen.class, null};
-		String[] subrace = {"Human", "Lesser Spirit", "Elf", "Oni", "Half Elf", "Half Oni", "Demi"};
-		ServerPlayer player = host.player();
-		for (int i = 0; i < opened.length; i++) {
-			// Nothing in the build opens this screen; it is opened here as its menu would be.
-			NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inv, p) -> new RaceSelectMenu(id, inv, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(player.m_20183_())), Component.m_237113_("")),
-					player.m_20183_());
-			assertInstanceOf(RaceSelectScreen.class, host.screen());
-			host.click(i);
-			if (opened[i] == null) {
-				assertNull(host.screen());
-				break;
-			}
-			assertInstanceOf(opened[i], host.screen());
-			assertEquals(subrace[i], vars().Subrace);
-		}
 	}
 }

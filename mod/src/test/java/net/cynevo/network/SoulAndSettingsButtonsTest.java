@@ -1,6 +1,7 @@
 package net.cynevo.network;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -66,8 +67,10 @@ class SoulAndSettingsButtonsTest {
 		CynevoModVariables.PlayerVariables v = vars();
 		v.hudBackgroundDisplay = v.hudManaDisplay = v.hudManaAmountDisplay = v.spellSelectSide = false;
 		menu(5);
+		assertFalse(host.drawScreen().texts().contains("True"));
 		for (int i : new int[] {0, 1, 2, 4})
 			host.click(i);
+		assertTrue(host.drawScreen().texts().contains("True"));
 		v = vars();
 		assertArrayEquals(new boolean[] {true, true, true, true}, new boolean[] {v.hudBackgroundDisplay, v.hudManaDisplay, v.hudManaAmountDisplay, v.spellSelectSide});
 		host.closeScreen();

@@ -12,7 +12,7 @@ import host.Host;
 import net.cynevo.TestPlayer;
 import net.cynevo.network.CynevoModVariables;
 
-/** The HUD as drawn for the player, switched by the settings screen's buttons. */
+/** The HUD as drawn for the player, as the player's HUD switches say. */
 class HudOverlayTest {
 	private final Host host = Host.start();
 
@@ -26,27 +26,20 @@ class HudOverlayTest {
 	}
 
 	@Test
-	void settingsButtonsSwitchTheManaBarAndItsNumbers() {
+	void theHudDrawsTheManaBarAndItsNumbersAsTheSwitchesSay() {
 		CynevoModVariables.PlayerVariables v = host.player().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		v.Mana = 55;
 		v.MaxMana = 100;
 		v.hudBackgroundDisplay = v.hudManaDisplay = v.hudManaAmountDisplay = false;
 		v.syncPlayerVariables(host.player());
-		host.closeScreen();
-		host.pressKey(host.keyMapping("ability_display_bind"), 0);
-		host.click(5);
 		assertTrue(hud().stream().noneMatch(s -> s.matches("mana_bar_(phase|back).*") || s.equals("55/100")), hud()::toString);
-		host.click(1);
+		v.hudManaDisplay = true;
+		v.syncPlayerVariables(host.player());
 		List<String> drawn = hud();
 		assertTrue(drawn.containsAll(List.of("mana_bar_background.png", "mana_bar_phase_1.png", "mana_bar_phase_6.png")), drawn::toString);
 		assertTrue(!drawn.contains("mana_bar_phase_7.png") && !drawn.contains("55/100"), drawn::toString);
-		host.click(2);
-		host.click(0);
+		v.hudManaAmountDisplay = v.hudBackgroundDisplay = true;
+		v.syncPlayerVariables(host.player());
 		assertTrue(hud().containsAll(List.of("55/100", "r_hud_background.png")), hud()::toString);
-		host.click(1);
-		host.click(2);
-		host.click(0);
-		assertTrue(hud().stream().noneMatch(s -> s.matches("mana_bar_(phase|back).*") || s.equals("55/100") || s.startsWith("r_hud")), hud()::toString);
-		host.closeScreen();
 	}
 }

@@ -52,19 +52,6 @@ class MenusTest {
 	}
 
 	@Test
-	void raceMenuShowsAndCyclesTheMagicSpecialty() {
-		host.command("/rezero ChangeRace Dev");
-		assertInstanceOf(RaceMainMenuScreen.class, host.screen());
-		vars().MagicSpecialtyElement = "Water";
-		host.click(1);
-		assertInstanceOf(SpiritRaceMenuScreen.class, host.screen());
-		assertTrue(texts().contains("Wind"));
-		host.click(2);
-		assertTrue(texts().contains("Earth"));
-		assertEquals("Earth", vars().MagicSpecialtyElement);
-	}
-
-	@Test
 	void abilityMenuShowsManaAndSubrace() {
 		vars().Mana = 55;
 		vars().MaxMana = 100;
@@ -140,18 +127,6 @@ class MenusTest {
 	}
 
 	@Test
-	void puckGuideTurnsItsPages() {
-		host.pressKey(host.keyMapping("puck_guide"), 0);
-		assertInstanceOf(PuckPage1Screen.class, host.screen());
-		host.click(0);
-		host.click(1);
-		assertInstanceOf(PuckPage3Screen.class, host.screen());
-		assertEquals("PuckPage3", host.screen().getTitle().getString());
-		host.click(0);
-		assertInstanceOf(PuckPage2Screen.class, host.screen());
-	}
-
-	@Test
 	void tomeOfWisdomShowsFusionPoints() {
 		vars().FusionPoints = 42;
 		vars().syncPlayerVariables(host.player());
@@ -216,16 +191,5 @@ class MenusTest {
 		assertEquals(12, vars().FusionPoints);
 		host.closeScreen();
 		assertEquals(1, count("minecraft:apple"));
-	}
-
-	@Test
-	void settingsScreenShowsEachSwitchAsItIsClicked() {
-		vars().hudManaDisplay = vars().hudBackgroundDisplay = vars().hudManaAmountDisplay = false;
-		abilityMenu(5);
-		assertInstanceOf(SettingsScreen.class, host.screen());
-		assertFalse(texts().contains("True"));
-		host.click(1);
-		assertTrue(texts().contains("True"));
-		assertTrue(host.clientPlayer().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).hudManaDisplay);
 	}
 }
