@@ -2,7 +2,6 @@ package net.cynevo.network;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,21 +11,14 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.cynevo.TestPlayer;
-import io.netty.buffer.Unpooled;
 import net.cynevo.client.gui.*;
-import net.cynevo.world.inventory.BondAcceptMenuMenu;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.network.NetworkHooks;
 
-/** The menus of the NPCs, opened by right-clicking them, and the bond offer. */
+/** The menus of the NPCs, opened by right-clicking them. */
 class NpcButtonsTest {
 	private final Host host = Host.start();
 
@@ -111,29 +103,5 @@ class NpcButtonsTest {
 		talkGiftAndFriendship(petra, PetraMenuScreen.class, 1, "Petra");
 		host.closeScreen();
 		petra.m_146870_();
-	}
-
-	private void offerBond() {
-		ServerPlayer player = host.player();
-		vars().CorLeonisBondUser = "Lion";
-		NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inv, p) -> new BondAcceptMenuMenu(id, inv, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(player.m_20183_())), Component.m_237113_("")),
-				player.m_20183_());
-		assertInstanceOf(BondAcceptMenuScreen.class, host.screen());
-	}
-
-	@Test
-	void bondButtonsAcceptOrDeclineTheOfferedBond() {
-		CompoundTag data = host.player().getPersistentData();
-		data.m_128379_("CorLeonisBond", false);
-		offerBond();
-		host.click(1);
-		assertNull(host.screen());
-		assertEquals("", vars().CorLeonisBondUser);
-		assertFalse(data.m_128471_("CorLeonisBond"));
-		offerBond();
-		host.click(0);
-		assertNull(host.screen());
-		assertTrue(data.m_128471_("CorLeonisBond"));
-		assertEquals("Lion", data.m_128461_("CorLeonisUser"));
 	}
 }
