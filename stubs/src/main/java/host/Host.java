@@ -120,6 +120,8 @@ public class Host {
 			throw new RuntimeException("The mod could not be constructed", e.getCause() != null ? e.getCause() : e);
 		}
 		for (Class<?> subscriber : ModScanner.annotated(names, Mod.EventBusSubscriber.class)) {
+			// Forge initializes each subscriber class as it registers it, so the rules and other statics they make exist before the server starts.
+			initialize(subscriber);
 			modClasses.add(subscriber);
 			Mod.EventBusSubscriber at = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
 			(at.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
@@ -162,6 +164,14 @@ public class Host {
 		server.m_6846_().m_11261_(connection, player);
 		// JEI loads once the client has joined a world, as its plugins read the world's recipes.
 		ClientSetup.loadJeiPlugins(names);
+	}
+
+	private static void initialize(Class<?> type) {
+		try {
+			Class.forName(type.getName(), true, type.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public IEventBus modBus() {
@@ -437,6 +447,9 @@ public class Host {
 		ItemStack held = p.m_21205_();
 		if (!held.m_41619_())
 			lines.add("  holding " + held + (held.m_41782_() ? " " + held.m_41783_() : ""));
+		for (ItemStack worn : p.m_6168_())
+			if (!worn.m_41619_())
+				lines.add("  wearing " + worn);
 		return lines;
 	}
 }

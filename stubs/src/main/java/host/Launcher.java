@@ -37,7 +37,7 @@ public class Launcher {
 			"leftclick             swing at nothing",
 			"tick [n]              let n game ticks pass (default 1)",
 			"hud                   draw the in-game HUD",
-			"status                the player's place, health and effects",
+			"status                the player's place, health, effects, and what it holds and wears",
 			"respawn               die and respawn",
 			"relog                 save the player, leave and join again",
 			"quit                  leave");

@@ -120,12 +120,15 @@ class ItemsTest {
 	}
 
 	@Test
-	void theFiendSwordHitsHarderWithSwordPowerAndTheWhipLengthensTheReach() {
+	void theFiendSwordHitsHarderWithSwordPowerAndMendsItselfAndTheWhipLengthensTheReach() {
 		LivingEntity worm = (LivingEntity) host.spawn(Host.entityType("sand_worm"), 2.5, 64, 0.5);
-		host.give(new ItemStack(Host.item("fiend_sword")));
+		ItemStack sword = new ItemStack(Host.item("fiend_sword"));
+		sword.m_41721_(10);
+		host.give(sword);
 		vars().SwordPower = 500;
 		host.attack(worm);
 		assertEquals(80, worm.m_21223_(), 0.01);
+		assertEquals(8, sword.m_41773_());
 		host.give(new ItemStack(Host.item("guiltywhip")));
 		host.attack(worm);
 		assertEquals(7, host.player().m_21051_(ForgeMod.ENTITY_REACH.get()).m_22135_());

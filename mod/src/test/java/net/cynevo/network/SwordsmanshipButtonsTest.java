@@ -87,7 +87,7 @@ class SwordsmanshipButtonsTest {
 		host.player().f_36078_ = 2;
 		open(7, 0);
 		assertEquals(0, vars().FlowMethodLevel);
-		host.player().f_36078_ = 100;
+		host.command("/xp add @s 98 levels");
 		for (int i = 0; i <= 5; i++)
 			host.click(i);
 		assertEquals(6, vars().FlowMethodLevel);

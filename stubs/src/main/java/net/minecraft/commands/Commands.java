@@ -7,10 +7,19 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.EnchantCommand;
+import net.minecraft.server.commands.ExperienceCommand;
+import net.minecraft.server.commands.GameRuleCommand;
 
-/** The server's commands: the tree mods add to, and the running of one command line. */
+/** The server's commands: the tree with the game's own commands, which mods add to, and the running of one command line. */
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	public Commands() {
+		EnchantCommand.register(dispatcher);
+		ExperienceCommand.register(dispatcher);
+		GameRuleCommand.register(dispatcher);
+	}
 
 	public enum CommandSelection {
 		ALL, DEDICATED, INTEGRATED

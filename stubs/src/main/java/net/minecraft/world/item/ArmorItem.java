@@ -1,8 +1,12 @@
 // Stand-in for the host, Minecraft 1.20.1: written from the mod's calls, keeping their names; not the game's code.
 package net.minecraft.world.item;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
-/** A piece of armour for one slot, of one material. */
+/** A piece of armour for one slot, of one material; using it puts it on, giving back what was worn there. */
 public class ArmorItem extends Item {
 	protected final Type f_265916_;
 	protected final ArmorMaterial f_40378_;
@@ -27,6 +31,15 @@ public class ArmorItem extends Item {
 
 	public int m_40404_() {
 		return f_40378_.m_7366_(f_265916_);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		ItemStack worn = player.m_6844_(m_40402_());
+		player.m_8061_(m_40402_(), stack.m_41777_());
+		stack.m_41764_(0);
+		return InteractionResultHolder.m_19092_(worn.m_41619_() ? stack : worn, level.m_5776_());
 	}
 
 	public enum Type {

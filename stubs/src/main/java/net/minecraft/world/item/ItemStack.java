@@ -194,9 +194,9 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41720_().m_41462_();
 	}
 
-	/** Wears the stack by the amount; true once it breaks. */
+	/** Wears the stack by the amount, or repairs it by a negative amount down to no damage; true once it breaks. */
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		if (!m_41763_() || amount <= 0)
+		if (!m_41763_() || amount == 0)
 			return false;
 		int damage = m_41773_() + amount;
 		m_41721_(damage);

@@ -5,7 +5,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The game's items this mod names, registered under their ids; they do nothing of their own. */
+/** The game's items this mod names, registered under their ids; the swords are swords, the rest do nothing of their own. */
 public class Items {
 	public static final Item f_41852_ = register("air", new AirItem());
 	public static final Item f_42404_ = register("wheat_seeds", new Item(new Item.Properties()));
@@ -24,10 +24,15 @@ public class Items {
 	public static final Item f_42716_ = register("black_dye", new Item(new Item.Properties()));
 	public static final Item f_42579_ = register("beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38757_().m_38767_())));
 	public static final Item f_42581_ = register("porkchop", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38757_().m_38767_())));
-	public static final Item f_42383_ = register("iron_sword", new Item(new Item.Properties().m_41503_(250)));
-	public static final Item f_42388_ = register("diamond_sword", new Item(new Item.Properties().m_41503_(1561)));
+	public static final Item f_42383_ = register("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
+	public static final Item f_42388_ = register("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4F, new Item.Properties()));
 	public static final Item f_42410_ = register("apple", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3F).m_38767_())));
 	public static final Item f_42047_ = register("chest", new BlockItem(Blocks.f_50087_, new Item.Properties()));
+
+	static {
+		for (String colour : new String[] {"white", "orange", "magenta", "light_blue", "yellow", "lime", "pink", "gray", "light_gray", "cyan", "purple", "blue", "brown", "green", "red", "black"})
+			register(colour + "_wool", new BlockItem(Blocks.wool(colour), new Item.Properties()));
+	}
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);

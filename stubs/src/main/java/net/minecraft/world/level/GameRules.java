@@ -4,6 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.BoolArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+
 import net.minecraft.server.MinecraftServer;
 
 /** The world's rules: each registered key has a value of its type, starting at its default. */
@@ -85,9 +89,16 @@ public class GameRules {
 
 	public static class Type<T extends Value<T>> {
 		private final java.util.function.Supplier<T> constructor;
+		private final ArgumentType<?> argument;
 
-		Type(java.util.function.Supplier<T> constructor) {
+		Type(java.util.function.Supplier<T> constructor, ArgumentType<?> argument) {
 			this.constructor = constructor;
+			this.argument = argument;
+		}
+
+		/** What the gamerule command reads as a value of this type. */
+		public ArgumentType<?> argument() {
+			return argument;
 		}
 
 		T make() {
@@ -115,7 +126,7 @@ public class GameRules {
 		}
 
 		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
-			return new Type<>(() -> new BooleanValue(defaultValue));
+			return new Type<>(() -> new BooleanValue(defaultValue), BoolArgumentType.bool());
 		}
 
 		public boolean m_46223_() {
@@ -147,7 +158,7 @@ public class GameRules {
 		}
 
 		public static Type<IntegerValue> m_46312_(int defaultValue) {
-			return new Type<>(() -> new IntegerValue(defaultValue));
+			return new Type<>(() -> new IntegerValue(defaultValue), IntegerArgumentType.integer());
 		}
 
 		public int m_46288_() {

@@ -28,6 +28,11 @@ public class Blocks {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation("wheat"), f_50092_);
 	}
 
+	/** A wool block of the colour, registered as <colour>_wool. */
+	public static Block wool(String colour) {
+		return register(colour + "_wool", BlockBehaviour.Properties.m_284310_().m_60978_(0.8F));
+	}
+
 	private static Block register(String name, BlockBehaviour.Properties properties) {
 		Block block = new Block(properties);
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(name), block);
