@@ -27,6 +27,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
@@ -48,6 +49,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -55,12 +57,14 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -365,6 +369,26 @@ public class Host {
 		player().m_6674_(InteractionHand.MAIN_HAND);
 	}
 
+	/** Holds the sneak key down or lets it go: the client's player crouches, and the server's hears of it. */
+	public void crouch(boolean down) {
+		clientPlayer().m_20260_(down);
+		player().m_20260_(down);
+	}
+
+	/** Lies down as in a bed: at night the player sleeps the hundred ticks the game waits, the night passes to the next morning and the player wakes; by day the game refuses. */
+	public boolean sleep() {
+		ServerPlayer player = player();
+		if (player.m_9236_().m_46461_()) {
+			player.m_5661_(Component.m_237115_("block.minecraft.bed.no_sleep"), true);
+			return false;
+		}
+		tick(100);
+		ServerLevel overworld = server.m_129783_();
+		overworld.m_8615_(overworld.m_46468_() + 24000 - overworld.m_46468_() % 24000);
+		MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(player));
+		return true;
+	}
+
 	/** The player dies and comes back, as after the respawn button. */
 	public ServerPlayer respawn() {
 		ServerPlayer player = player();
@@ -425,6 +449,20 @@ public class Host {
 				name = image.texture().m_135815_().replaceAll(".*/", "").replace(".png", "");
 			lines.add("  [" + i + "] " + name + (w.f_93624_ ? "" : " (hidden)"));
 		}
+		return lines;
+	}
+
+	/** The block at the place, with its state, and the stacks its block entity holds. */
+	public List<String> describeBlock(BlockPos pos) {
+		List<String> lines = new ArrayList<>();
+		lines.add(player().m_9236_().m_8055_(pos).toString());
+		BlockEntity blockEntity = player().m_9236_().m_7702_(pos);
+		if (blockEntity != null)
+			blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(items -> {
+				for (int i = 0; i < items.getSlots(); i++)
+					if (!items.getStackInSlot(i).m_41619_())
+						lines.add("  slot " + i + ": " + items.getStackInSlot(i));
+			});
 		return lines;
 	}
 

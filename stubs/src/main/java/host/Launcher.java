@@ -5,13 +5,16 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -35,6 +38,9 @@ public class Launcher {
 			"interact <n>          right-click entity n",
 			"attack <n>            hit entity n with the held item",
 			"leftclick             swing at nothing",
+			"crouch                crouch, or stand up again",
+			"sleep                 sleep through the night and wake (at night)",
+			"block <x> <y> <z>     show a block and what its block entity holds",
 			"tick [n]              let n game ticks pass (default 1)",
 			"hud                   draw the in-game HUD",
 			"status                the player's place, health and effects",
@@ -76,7 +82,8 @@ public class Launcher {
 	public static List<String> run(Host host, String line) {
 		String[] w = line.split("\\s+");
 		Object screenBefore = host.screen();
-		List<String> printed = new java.util.ArrayList<>();
+		List<String> printed = new ArrayList<>();
+		List<Entity> itemsBefore = itemEntities(host);
 		switch (line.startsWith("/") ? "/" : w[0]) {
 			case "/" -> host.command(line);
 			case "help" -> printed.add(HELP);
@@ -130,6 +137,15 @@ public class Launcher {
 				}
 			}
 			case "leftclick" -> host.leftClickEmpty();
+			case "crouch" -> {
+				host.crouch(!host.player().m_6144_());
+				printed.add(host.player().m_6144_() ? "Crouching." : "Standing.");
+			}
+			case "sleep" -> {
+				if (host.sleep())
+					printed.add("Slept; it is morning.");
+			}
+			case "block" -> printed.addAll(host.describeBlock(BlockPos.m_274561_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]))));
 			case "tick" -> host.tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
 			case "hud" -> {
 				GuiGraphics hud = host.drawHud();
@@ -147,8 +163,20 @@ public class Launcher {
 			}
 			default -> printed.add("Unknown action " + w[0] + " (type help)");
 		}
+		for (Entity item : itemEntities(host))
+			if (!itemsBefore.contains(item))
+				printed.add("Dropped " + item);
 		if (host.screen() != screenBefore)
 			printed.addAll(host.describeScreen());
 		return printed;
+	}
+
+	private static List<Entity> itemEntities(Host host) {
+		List<Entity> items = new ArrayList<>();
+		for (ServerLevel level : host.server.m_129785_())
+			for (Entity entity : level.allEntities())
+				if (entity instanceof ItemEntity)
+					items.add(entity);
+		return items;
 	}
 }

@@ -26,6 +26,7 @@ public final class TestPlayer {
 		if (host.screen() != null)
 			host.clientPlayer().m_6915_();
 		ServerPlayer player = host.player().m_6084_() ? host.player() : host.respawn();
+		host.crouch(false);
 		ServerLevel overworld = host.server.m_129783_();
 		player.m_8999_(overworld, 0.5, 64, 0.5, 0, 0);
 		for (ServerLevel level : host.server.m_129785_())

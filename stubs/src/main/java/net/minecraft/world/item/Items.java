@@ -5,7 +5,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The game's items this mod names, registered under their ids; they do nothing of their own. */
+/** The game's items this mod names, and the furnace's results of its raw foods, registered under their ids; they do nothing of their own. */
 public class Items {
 	public static final Item f_41852_ = register("air", new AirItem());
 	public static final Item f_42404_ = register("wheat_seeds", new Item(new Item.Properties()));
@@ -23,7 +23,9 @@ public class Items {
 	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item f_42716_ = register("black_dye", new Item(new Item.Properties()));
 	public static final Item f_42579_ = register("beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38757_().m_38767_())));
+	public static final Item COOKED_BEEF = register("cooked_beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38757_().m_38767_())));
 	public static final Item f_42581_ = register("porkchop", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38757_().m_38767_())));
+	public static final Item COOKED_PORKCHOP = register("cooked_porkchop", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38757_().m_38767_())));
 	public static final Item f_42383_ = register("iron_sword", new Item(new Item.Properties().m_41503_(250)));
 	public static final Item f_42388_ = register("diamond_sword", new Item(new Item.Properties().m_41503_(1561)));
 	public static final Item f_42410_ = register("apple", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3F).m_38767_())));

@@ -42,6 +42,11 @@ public class ItemEntity extends Entity {
 	}
 
 	@Override
+	public String toString() {
+		return super.toString() + " " + item;
+	}
+
+	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128365_("Item", item.m_41739_(new CompoundTag()));
 		tag.m_128405_("PickupDelay", pickupDelay);

@@ -4,7 +4,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The game's blocks this mod names, registered under their ids; they do nothing of their own. */
+/** The game's blocks this mod names, registered under their ids; besides the chest's slots and the wheat's growth, they do nothing of their own. */
 public class Blocks {
 	public static final Block f_50016_ = register("air", BlockBehaviour.Properties.m_284310_().air());
 	public static final Block f_50627_ = register("cave_air", BlockBehaviour.Properties.m_284310_().air());
@@ -13,7 +13,7 @@ public class Blocks {
 	public static final Block f_50069_ = register("stone", BlockBehaviour.Properties.m_284310_().m_60913_(1.5F, 6.0F));
 	public static final Block f_50493_ = register("dirt", BlockBehaviour.Properties.m_284310_().m_60978_(0.5F));
 	public static final Block f_50440_ = register("grass_block", BlockBehaviour.Properties.m_284310_().m_60978_(0.6F));
-	public static final Block f_50087_ = register("chest", BlockBehaviour.Properties.m_284310_().m_60978_(2.5F).m_60955_());
+	public static final Block f_50087_ = register("chest", new ChestBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.5F).m_60955_()));
 	public static final Block f_50092_ = new CropBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60977_());
 	public static final Block f_50093_ = register("farmland", BlockBehaviour.Properties.m_284310_().m_60978_(0.6F));
 	public static final Block f_50126_ = register("ice", BlockBehaviour.Properties.m_284310_().m_60978_(0.5F));
@@ -29,7 +29,10 @@ public class Blocks {
 	}
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
-		Block block = new Block(properties);
+		return register(name, new Block(properties));
+	}
+
+	private static Block register(String name, Block block) {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(name), block);
 		return block;
 	}
