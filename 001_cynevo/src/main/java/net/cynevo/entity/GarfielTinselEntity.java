@@ -53,6 +53,7 @@ import net.cynevo.procedures.GarfielTinselTickUpdateProcedure;
 import net.cynevo.procedures.IsMobInWaterConditionProcedure;
 import net.cynevo.procedures.LeapIfTargetAboveProcedure;
 import net.cynevo.procedures.NPCGuardCheckProcedure;
+import net.cynevo.procedures.NPCSetSyncedStatsProcedure;
 import net.cynevo.procedures.NpcFollowOrderProcedure;
 import net.cynevo.procedures.NpcWanderOrderProcedure;
 import net.cynevo.world.inventory.NPCInventoryMenu;
@@ -221,6 +222,7 @@ public class GarfielTinselEntity extends TamableAnimal implements GeoEntity {
 		}
 		super.m_6071_(sourceentity, hand);
 		DemonManipulationProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity);
+		NPCSetSyncedStatsProcedure.execute(this.m_9236_(), sourceentity, this);
 		return retval;
 	}
 

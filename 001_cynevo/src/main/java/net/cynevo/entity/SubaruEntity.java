@@ -53,6 +53,7 @@ import net.cynevo.procedures.DemonManipulationProcedure;
 import net.cynevo.procedures.IsMobInWaterConditionProcedure;
 import net.cynevo.procedures.LeapIfTargetAboveProcedure;
 import net.cynevo.procedures.NPCGuardCheckProcedure;
+import net.cynevo.procedures.NPCSetSyncedStatsProcedure;
 import net.cynevo.procedures.NpcFollowOrderProcedure;
 import net.cynevo.procedures.NpcTickUpdateProcedure;
 import net.cynevo.procedures.NpcWanderOrderProcedure;
@@ -229,6 +230,7 @@ public class SubaruEntity extends TamableAnimal implements GeoEntity {
 		}
 		super.m_6071_(sourceentity, hand);
 		DemonManipulationProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity);
+		NPCSetSyncedStatsProcedure.execute(this.m_9236_(), sourceentity, this);
 		return retval;
 	}
 

@@ -9,6 +9,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.BossEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -26,6 +27,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import net.cynevo.init.CynevoModEntities;
+import net.cynevo.procedures.WilhelmValorEntityDiesProcedure;
 import net.cynevo.procedures.WilhelmValorTickUpdateProcedure;
 
 import software.bernie.geckolib.animatable.GeoEntity;
@@ -95,6 +97,12 @@ public class WilhelmValorEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		WilhelmValorEntityDiesProcedure.execute(source.m_7639_());
 	}
 
 	@Override

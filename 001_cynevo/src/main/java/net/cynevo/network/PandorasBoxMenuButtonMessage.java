@@ -11,7 +11,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.core.BlockPos;
 
 import net.cynevo.world.inventory.PandorasBoxMenuMenu;
-import net.cynevo.procedures.FuseTwofoldMagicProcedure;
+import net.cynevo.procedures.PandorasBoxCullingProcedure;
 import net.cynevo.CynevoMod;
 
 import java.util.function.Supplier;
@@ -62,7 +62,7 @@ public class PandorasBoxMenuButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			FuseTwofoldMagicProcedure.execute(entity);
+			PandorasBoxCullingProcedure.execute(world, entity);
 		}
 	}
 

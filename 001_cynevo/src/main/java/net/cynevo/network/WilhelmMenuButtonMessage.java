@@ -11,8 +11,9 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.core.BlockPos;
 
 import net.cynevo.world.inventory.WilhelmMenuMenu;
+import net.cynevo.procedures.WilhelmTrainingValorModeProcedure;
+import net.cynevo.procedures.WilhelmTrainingProcedure;
 import net.cynevo.procedures.WilhelmLessonMenuOpenProcedure;
-import net.cynevo.procedures.CloseMenuProcedure;
 import net.cynevo.CynevoMod;
 
 import java.util.function.Supplier;
@@ -63,10 +64,10 @@ public class WilhelmMenuButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			CloseMenuProcedure.execute(entity);
+			WilhelmTrainingProcedure.execute(world, entity);
 		}
 		if (buttonID == 1) {
-			CloseMenuProcedure.execute(entity);
+			WilhelmTrainingValorModeProcedure.execute(world, entity);
 		}
 		if (buttonID == 2) {
 			WilhelmLessonMenuOpenProcedure.execute(world, x, y, z, entity);

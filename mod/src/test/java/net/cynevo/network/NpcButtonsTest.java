@@ -52,7 +52,7 @@ class NpcButtonsTest {
 		return npc;
 	}
 
-	/** Talk, gift and friendship buttons, numbered from first; talking and giving close the menu. */
+	/** Talk, gift and friendship buttons, numbered from first; talking and giving close the menu, and opening it again shows the friendship the gift raised. */
 	private void talkGiftAndFriendship(TamableAnimal npc, Class<?> screen, int first, String name) {
 		host.interact(npc);
 		assertInstanceOf(screen, host.screen());
@@ -66,11 +66,11 @@ class NpcButtonsTest {
 		host.click(first + 1);
 		assertEquals(1, host.player().m_21205_().m_41613_());
 		assertEquals(7, npc.getPersistentData().m_128459_("Friendship"));
-		vars().NpcFriendship = 3;
 		host.interact(npc);
+		host.tick();
 		host.newMessages();
 		host.click(first + 2);
-		assertTrue(host.newMessages().contains("[action bar] Friendship: 3.0"));
+		assertTrue(host.newMessages().contains("[action bar] Friendship: 7.0"));
 	}
 
 	private boolean[] jobs(TamableAnimal npc, String... names) {

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -122,5 +124,18 @@ class SwordsmanshipButtonsTest {
 		host.click(5);
 		assertNull(host.screen());
 		wilhelm.m_146870_();
+	}
+
+	@Test
+	void wilhelmsTrainingButtonsSpawnATraineeWhoseDefeatAwardsWhatTheButtonSays() {
+		Entity wilhelm = host.spawn(Host.entityType("wilhelm"), 1.5, 64, 0.5);
+		double[][] awards = {{1, 0}, {11, 1}};
+		for (int b = 0; b < 2; b++) {
+			host.interact(wilhelm);
+			host.click(b);
+			List<Entity> all = host.player().m_284548_().allEntities();
+			all.get(all.size() - 1).m_6469_(host.player().m_269291_().m_269075_(host.player()), 1000);
+			assertArrayEquals(awards[b], new double[] {vars().SwordPower, vars().Valor});
+		}
 	}
 }

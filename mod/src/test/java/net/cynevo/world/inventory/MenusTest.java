@@ -16,6 +16,7 @@ import net.cynevo.client.gui.*;
 import net.cynevo.network.CynevoModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
@@ -201,21 +202,22 @@ class MenusTest {
 	}
 
 	@Test
-	void pandorasBoxFusesTwofoldMagicAndGivesBackWhatWasPutIn() {
-		vars().FusionPoints = 42;
-		vars().HasDualMind = true;
-		vars().HasTwofoldMagic = false;
-		host.give(new ItemStack(Host.item("minecraft:apple")));
+	void pandorasBoxCullsNineAspectsOfASinIntoItsFactorOnceItsOutputIsFree() {
 		host.give(new ItemStack(Host.item("pandoras_box")));
 		host.use();
 		assertInstanceOf(PandorasBoxMenuScreen.class, host.screen());
-		host.clickSlot(10 + 27 + 1, true);
-		assertEquals("1 minecraft:apple", host.player().f_36096_.m_38853_(0).m_7993_().toString());
+		AbstractContainerMenu menu = host.player().f_36096_;
+		for (int i = 0; i < 9; i++)
+			menu.m_38853_(i).m_5852_(new ItemStack(Host.item(i == 4 ? "minecraft:apple" : "aspect_of_wrath"), 2));
 		host.click(0);
-		assertTrue(vars().HasTwofoldMagic);
-		assertEquals(12, vars().FusionPoints);
+		assertTrue(menu.m_38853_(9).m_7993_().m_41619_());
+		assertEquals(2, menu.m_38853_(0).m_7993_().m_41613_());
+		menu.m_38853_(4).m_5852_(new ItemStack(Host.item("aspect_of_wrath"), 2));
+		host.click(0);
+		host.click(0);
+		assertEquals("1 cynevo:wrath_factor", menu.m_38853_(9).m_7993_().toString());
 		host.closeScreen();
-		assertEquals(1, count("minecraft:apple"));
+		assertEquals(9, count("aspect_of_wrath"));
 	}
 
 	@Test

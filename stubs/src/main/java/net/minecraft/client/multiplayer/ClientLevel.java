@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 import net.minecraft.client.player.AbstractClientPlayer;
@@ -24,7 +25,8 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 /**
  * The client's level: it holds the client's own player; recipes come from the integrated server.
  * The server level's other entities and its block entities are seen here as client copies (same
- * id, place and saved block data), as the game sends them; what the client does to a copy stays on it.
+ * id and place; a block entity's copy starts from its update tag, as a chunk brings it, and then
+ * takes only the update packets the server sends); what the client does to a copy stays on it.
  */
 public class ClientLevel extends Level {
 	private final ClientPacketListener connection;
@@ -54,7 +56,7 @@ public class ClientLevel extends Level {
 	}
 
 	private final Map<Integer, Entity> copies = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntityCopies = new HashMap<>();
+	private final Map<BlockEntity, BlockEntity> blockEntityCopies = new WeakHashMap<>();
 
 	private ServerLevel serverLevel() {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -105,15 +107,15 @@ public class ClientLevel extends Level {
 		BlockEntity original = level == null ? null : level.m_7702_(pos);
 		if (original == null || !(original.m_58900_().m_60734_() instanceof EntityBlock block))
 			return own;
-		BlockEntity copy = blockEntityCopies.get(pos);
-		if (copy == null || copy.getClass() != original.getClass()) {
+		BlockEntity copy = blockEntityCopies.get(original);
+		if (copy == null) {
 			copy = block.m_142194_(pos, original.m_58900_());
 			if (copy == null)
 				return own;
 			copy.m_142339_(this);
-			blockEntityCopies.put(pos, copy);
+			copy.m_142466_(original.m_5995_());
+			blockEntityCopies.put(original, copy);
 		}
-		copy.m_142466_(original.m_187480_());
 		return copy;
 	}
 }

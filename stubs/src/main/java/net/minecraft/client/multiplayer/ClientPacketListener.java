@@ -5,14 +5,16 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.network.PlayMessages;
 
-/** The client's end of the connection: it shows chat, opens screens and follows respawns. */
+/** The client's end of the connection: it shows chat, opens screens, updates block entities and follows respawns. */
 public class ClientPacketListener implements ClientGamePacketListener {
 	private final Minecraft minecraft;
 	private final MinecraftServer server;
@@ -34,6 +36,14 @@ public class ClientPacketListener implements ClientGamePacketListener {
 	@Override
 	public void handleSystemChat(ClientboundSystemChatPacket packet) {
 		minecraft.f_91065_.add(packet.content(), packet.overlay());
+	}
+
+	/** Loads the update data into the client's copy of the block entity, as Forge's onDataPacket does. */
+	@Override
+	public void handleBlockEntityData(ClientboundBlockEntityDataPacket packet) {
+		BlockEntity blockEntity = minecraft.f_91073_.m_7702_(packet.pos());
+		if (blockEntity != null)
+			blockEntity.m_142466_(packet.tag());
 	}
 
 	/** Builds the client's menu from the open request's data and shows the screen registered for it. */

@@ -7,6 +7,8 @@ import net.minecraft.network.protocol.Packet;
 public interface ClientGamePacketListener extends PacketListener {
 	void handleSystemChat(ClientboundSystemChatPacket packet);
 
+	void handleBlockEntityData(ClientboundBlockEntityDataPacket packet);
+
 	default void handleOther(Packet<?> packet) {
 	}
 
