@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.cynevo.CynevoMod;
-import net.cynevo.procedures.FuseTwofoldMagicProcedure;
+import net.cynevo.procedures.PandorasBoxCullingProcedure;
 import net.cynevo.world.inventory.PandorasBoxMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -60,7 +60,7 @@ public class PandorasBoxMenuButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			FuseTwofoldMagicProcedure.execute(entity);
+			PandorasBoxCullingProcedure.execute(world, entity);
 		}
 	}
 

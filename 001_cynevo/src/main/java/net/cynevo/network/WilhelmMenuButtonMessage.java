@@ -12,8 +12,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.cynevo.CynevoMod;
-import net.cynevo.procedures.CloseMenuProcedure;
 import net.cynevo.procedures.WilhelmLessonMenuOpenProcedure;
+import net.cynevo.procedures.WilhelmTrainingProcedure;
+import net.cynevo.procedures.WilhelmTrainingValorModeProcedure;
 import net.cynevo.world.inventory.WilhelmMenuMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -61,10 +62,10 @@ public class WilhelmMenuButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			CloseMenuProcedure.execute(entity);
+			WilhelmTrainingProcedure.execute(world, entity);
 		}
 		if (buttonID == 1) {
-			CloseMenuProcedure.execute(entity);
+			WilhelmTrainingValorModeProcedure.execute(world, entity);
 		}
 		if (buttonID == 2) {
 			WilhelmLessonMenuOpenProcedure.execute(world, x, y, z, entity);
