@@ -48,6 +48,8 @@ public class Launcher {
 		out.println("Loaded " + host.mod.getClass().getName() + " with " + host.modClasses.size() + " event subscriber classes and " + host.keyMappings.size() + " key mappings.");
 		out.println("Joined the world as " + host.player().m_7755_().getString() + ". Type help for the actions.");
 		print(out, host.newMessages());
+		if (host.screen() != null)
+			print(out, host.describeScreen());
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		while (true) {
 			out.print("> ");

@@ -48,7 +48,6 @@ public final class TestPlayer {
 			player.getPersistentData().m_128473_(key);
 		CynevoModVariables.PlayerVariables vars = player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		vars.readNBT(new CynevoModVariables.PlayerVariables().writeNBT());
-		vars.maxHP = 20;
 		vars.syncPlayerVariables(player);
 		CynevoModVariables.MapVariables.get(overworld).read(new CynevoModVariables.MapVariables().m_7176_(new CompoundTag()));
 		player.m_21153_(20);

@@ -80,7 +80,7 @@ public class ReZeroNonCheatParametersCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();
-			SpiritEditNameArgsProcedure.execute(arguments, entity);
+			SpiritEditNameArgsProcedure.execute(world, arguments, entity);
 			return 0;
 		}))))));
 	}

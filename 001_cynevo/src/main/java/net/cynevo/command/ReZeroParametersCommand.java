@@ -577,7 +577,7 @@ public class ReZeroParametersCommand {
 																			Direction direction = Direction.DOWN;
 																			if (entity != null)
 																				direction = entity.m_6350_();
-																			SpiritEditNameArgsProcedure.execute(arguments, entity);
+																			SpiritEditNameArgsProcedure.execute(world, arguments, entity);
 																			return 0;
 																		})))
 																.then(Commands.m_82127_("Time").then(Commands.m_82129_("Time", BoolArgumentType.bool())
@@ -594,7 +594,7 @@ public class ReZeroParametersCommand {
 																			Direction direction = Direction.DOWN;
 																			if (entity != null)
 																				direction = entity.m_6350_();
-																			SpiritEditTimeArgsProcedure.execute(arguments, entity);
+																			SpiritEditTimeArgsProcedure.execute(world, arguments, entity);
 																			return 0;
 																		})))
 																.then(Commands.m_82127_("EP").then(Commands.m_82129_("EP", DoubleArgumentType.doubleArg())
@@ -612,7 +612,7 @@ public class ReZeroParametersCommand {
 																			Direction direction = Direction.DOWN;
 																			if (entity != null)
 																				direction = entity.m_6350_();
-																			SpiritEditEPArgsProcedure.execute(arguments, entity);
+																			SpiritEditEPArgsProcedure.execute(world, arguments, entity);
 																			return 0;
 																		}))))))
 								.then(Commands.m_82127_("Dev").then(Commands.m_82127_("Debug").then(Commands.m_82129_("Active", BoolArgumentType.bool())

@@ -821,7 +821,7 @@ public class CynevoModVariables {
 		public double MinyaX = 0;
 		public double MinyaY = 0;
 		public double MinyaZ = 0;
-		public double MoveSpeed = 0;
+		public double MoveSpeed = 0.1;
 		public double NextPhoenixTick = 0;
 		public double NpcFriendship = 0;
 		public double OdShield = 0;
@@ -969,11 +969,11 @@ public class CynevoModVariables {
 		public double YinEssence = 0;
 		public double YinExp = 0;
 		public double YinSP = 0;
-		public double attackPower = 0;
-		public double baseAttackPower = 0;
-		public double baseHP = 0;
+		public double attackPower = 1;
+		public double baseAttackPower = 1;
+		public double baseHP = 20;
 		public double baseMaxMana = 0;
-		public double baseMoveSpeed = 0;
+		public double baseMoveSpeed = 0.1;
 		public double beastificationTick = 0;
 		public double clairvoyanceTick = 0;
 		public double clairvoyanceX = 0;
@@ -1000,7 +1000,7 @@ public class CynevoModVariables {
 		public double jumpsCount = 0;
 		public double lionsheartavailablesubordinates = 0;
 		public double manaRegenTick = 0;
-		public double maxHP = 0;
+		public double maxHP = 20;
 		public double maxSpeedLimit = 0;
 		public double selfdistortHP = 0;
 		public double selfdistortHunger = 0;

@@ -272,6 +272,7 @@ public class ManaRegenProcedure {
 							});
 						}
 					}
+					MiasmaRegenProcedure.execute(entity);
 					if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CynevoModVariables.PlayerVariables())).Mana >= 5) {
 						// Mana is tested once here, but each contract branch below that heals

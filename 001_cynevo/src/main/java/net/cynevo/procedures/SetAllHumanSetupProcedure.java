@@ -12,13 +12,16 @@ import net.cynevo.init.CynevoModGameRules;
 import net.cynevo.network.CynevoModVariables;
 
 /**
- * On login, gives a player with no race the Human defaults when the SETALLHUMAN game rule is on.
+ * On login, gives a player with no race the Human defaults when the SETALLHUMAN game rule is on,
+ * and otherwise opens the race menu.
  */
 @Mod.EventBusSubscriber
 public class SetAllHumanSetupProcedure {
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		execute(event, event.getEntity().m_9236_(), event.getEntity());
+		if ((event.getEntity().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).Race == 0.0)
+			RaceMainMenuOpenProcedure.execute(event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 	}
 
 	/**

@@ -46,7 +46,6 @@ class EntitiesTest {
 		host.tick(25);
 	}
 
-	/** Without a race the player's stats leave it 1 health; these tests need a whole, living player. */
 	List<String> drops(AABB box) {
 		List<String> ids = new ArrayList<>();
 		for (ItemEntity item : host.player().m_9236_().m_45976_(ItemEntity.class, box)) {

@@ -46,7 +46,6 @@ class CynevoModKeyMappingsTest {
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		player.m_9236_().m_6443_(Entity.class, new AABB(player.m_20183_()).m_82400_(16), e -> e != player).forEach(Entity::m_146870_);
 		player.m_21219_();
-		vars().maxHP = 20;
 		player.m_21051_(Attributes.f_22276_).m_22100_(20);
 		player.m_21153_(20);
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

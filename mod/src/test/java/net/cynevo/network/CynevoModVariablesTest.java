@@ -11,7 +11,9 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.cynevo.TestPlayer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /** The player's variables through the commands that set them, and their saving, loading and copying. */
 class CynevoModVariablesTest {
@@ -24,6 +26,15 @@ class CynevoModVariablesTest {
 
 	static CynevoModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void aPlayerWithoutARaceKeepsAPlayersHealthSpeedAndAttack() {
+		host.tick(40);
+		ServerPlayer player = host.player();
+		assertEquals(20, player.m_21233_());
+		assertEquals(0.1, player.m_21051_(Attributes.f_22279_).m_22135_());
+		assertEquals(1, player.m_21051_(Attributes.f_22281_).m_22135_());
 	}
 
 	@Test

@@ -65,7 +65,7 @@ class NpcButtonsTest {
 		host.interact(npc);
 		host.click(first + 1);
 		assertEquals(1, host.player().m_21205_().m_41613_());
-		assertEquals(7, npc.getPersistentData().m_128459_("Friendship"));
+		assertEquals(9, npc.getPersistentData().m_128459_("Friendship"));
 		vars().NpcFriendship = 3;
 		host.interact(npc);
 		host.newMessages();

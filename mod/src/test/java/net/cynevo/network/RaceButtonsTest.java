@@ -12,6 +12,7 @@ import host.Host;
 import net.cynevo.TestPlayer;
 import io.netty.buffer.Unpooled;
 import net.cynevo.client.gui.*;
+import net.cynevo.init.CynevoModGameRules;
 import net.cynevo.world.inventory.RaceSelectMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -19,7 +20,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraftforge.network.NetworkHooks;
 
-/** The race menu, opened by /rezero ChangeRace, and the menu of each race. */
+/** The race menu, opened on joining without a race and by /rezero ChangeRace, and the menu of each race. */
 class RaceButtonsTest {
 	private final Host host = Host.start();
 
@@ -43,6 +44,20 @@ class RaceButtonsTest {
 		assertTrue(host.click(1));
 		assertNull(host.screen());
 		assertEquals(race, vars().Race);
+	}
+
+	@Test
+	void joiningWithoutARaceOpensTheRaceMenuUnlessSetAllHumanGivesOne() {
+		host.relog();
+		assertInstanceOf(RaceMainMenuScreen.class, host.screen());
+		host.closeScreen();
+		host.player().m_9236_().m_46469_().m_46170_(CynevoModGameRules.SETALLHUMAN).m_46246_(true, host.server);
+		host.relog();
+		host.player().m_9236_().m_46469_().m_46170_(CynevoModGameRules.SETALLHUMAN).m_46246_(false, host.server);
+		assertNull(host.screen());
+		assertEquals(1, vars().Race);
+		host.relog();
+		assertNull(host.screen());
 	}
 
 	@Test

@@ -14,6 +14,8 @@ import net.cynevo.TestPlayer;
 import net.cynevo.client.gui.AbilityDisplayScreen;
 import net.cynevo.client.gui.RaceMainMenuScreen;
 import net.cynevo.network.CynevoModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 
 /** The /rezero subcommands and the short rezero.* commands, typed as the player, and what they change or show. */
 class ReZeroParametersCommandTest {
@@ -117,14 +119,35 @@ class ReZeroParametersCommandTest {
 		host.closeScreen();
 	}
 
+	/** The spirit magic menu with the spirit in slot 1 shown, as the player opens it. */
+	private List<String> spiritMenu() {
+		host.closeScreen();
+		host.pressKey(host.keyMapping("ability_display_bind"), 0);
+		host.click(6);
+		host.click(4);
+		host.click(1);
+		host.tick(10);
+		return host.drawScreen().texts();
+	}
+
 	@Test
-	void spiritEditDebugAndWindSpiritToggle() {
-		host.command("/rezero Spirit Edit 2 Name Ann");
-		host.command("/rezero Spirit Edit 2 Time true");
-		host.command("/rezero Spirit Edit 2 EP 12");
-		assertEquals("Ann", vars().SCS2Name);
-		assertTrue(vars().SCS2Time);
-		assertEquals(12, vars().SCS2EP);
+	void spiritCommandsEditTheContractedSpirit() {
+		vars().SpiritAffinity = true;
+		host.give(new ItemStack(Host.item("pyroxene_crystal")));
+		Entity fula = host.spawn(Host.entityType("fula_spirit"), 2.5, 64, 0.5);
+		fula.getPersistentData().m_128379_("TimeCycle", true);
+		host.interact(fula);
+		host.command("/rezero Spirit RenameSpirit 1 Bob");
+		assertTrue(spiritMenu().contains("Bob"));
+		host.command("/rezero Spirit Edit 1 Name Ann");
+		host.command("/rezero Spirit Edit 1 Time false");
+		host.command("/rezero Spirit Edit 1 EP 12");
+		assertTrue(spiritMenu().containsAll(List.of("Ann", "I can only appear during the night", "EP: 12/500.0")));
+		host.closeScreen();
+	}
+
+	@Test
+	void debugAndWindSpiritToggle() {
 		host.command("/rezero Dev Debug true");
 		assertTrue(CynevoModVariables.MapVariables.get(host.player().m_9236_()).debugActive);
 		host.command("/rezero Dev Debug false");

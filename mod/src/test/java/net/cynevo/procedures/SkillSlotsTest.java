@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.cynevo.TestPlayer;
+import net.cynevo.init.CynevoModMobEffects;
 import net.cynevo.network.CynevoModVariables;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -87,6 +88,18 @@ class SkillSlotsTest {
 			assertTrue(shows.test(target), (String) c[0]);
 			target.m_146870_();
 		}
+	}
+
+	@Test
+	void aBewitchedSlothRegainsCorruptionEachCycleAndGraspsWithIt() {
+		Mob target = ready("Unseen Grasp");
+		vars().IsBewitched = true;
+		vars().SlothFactor = "Unseen Hand";
+		host.tick(100);
+		assertEquals(10, vars().Corruption);
+		cast();
+		assertTrue(target.m_21023_(CynevoModMobEffects.GRASPED.get()));
+		assertEquals(0, vars().Corruption);
 	}
 
 	@Test

@@ -25,7 +25,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/** The jobs that test membership in the mod's data tags: unseen hands, magical damage, spirits, dodging, weapons and subordinates. */
+/** The jobs that test membership in the mod's data tags: unseen hands, magical damage, spirits, dodging, weapons, villains, sword tiers and subordinates. */
 class TaggedJobsTest {
 	private final Host host = Host.start();
 
@@ -137,7 +137,7 @@ class TaggedJobsTest {
 	@Test
 	void killingAnArmedMobWithASwordOrAnAxeEarnsSwordPower() {
 		String[] weapons = {"meteor_steel_sword", "meteor_steel_axe", "minecraft:stick"};
-		double[] power = {3, 6, 6};
+		double[] power = {8, 16, 16};
 		for (int i = 0; i < weapons.length; i++) {
 			host.give(new ItemStack(Host.item(weapons[i])));
 			Mob victim = (Mob) spawn("witch_cultist", 2.5);
@@ -147,6 +147,16 @@ class TaggedJobsTest {
 			assertFalse(victim.m_6084_(), weapons[i]);
 			assertEquals(power[i], vars().SwordPower, weapons[i]);
 		}
+	}
+
+	@Test
+	void killingAWitchCultistWithTheModsSwordIsHeroicAndEarnsSwordPower() {
+		host.give(new ItemStack(Host.item("dragon_sword")));
+		Mob cultist = (Mob) spawn("witch_cultist", 2.5);
+		cultist.m_21153_(1);
+		host.attack(cultist);
+		assertTrue(host.newMessages().contains("[chat] Od Lagna blesses your heroic deeds! +1 Heroic Point."));
+		assertEquals(5, vars().SwordPower);
 	}
 
 	@Test
