@@ -57,12 +57,12 @@ class NpcButtonsTest {
 		host.interact(npc);
 		host.click(first + 1);
 		assertEquals(1, host.player().m_21205_().m_41613_());
-		assertEquals(7, npc.getPersistentData().m_128459_("Friendship"));
+		assertEquals(9, npc.getPersistentData().m_128459_("Friendship"));
 		host.interact(npc);
 		host.tick();
 		host.newMessages();
 		host.click(first + 2);
-		assertTrue(host.newMessages().contains("[action bar] Friendship: 7.0"));
+		assertTrue(host.newMessages().contains("[action bar] Friendship: 9.0"));
 	}
 
 	private boolean[] jobs(TamableAnimal npc, String... names) {
