@@ -12,7 +12,6 @@ import host.Host;
 import net.cynevo.TestPlayer;
 import net.cynevo.client.gui.*;
 import net.cynevo.init.CynevoModGameRules;
-import net.minecraft.server.level.ServerPlayer;
 
 /** The race menu, opened on joining without a race and by /rezero ChangeRace, and the menu of each race. */
 class RaceButtonsTest {

@@ -94,6 +94,8 @@ class SwordsmanshipButtonsTest {
 			host.click(i);
 		assertEquals(6, vars().FlowMethodLevel);
 		assertEquals(100 - 3 - 6 - 10 - 15 - 22 - 30, host.player().f_36078_);
+		host.tick();
+		assertTrue(host.drawScreen().texts().contains("XP Lvl: 14"));
 		host.closeScreen();
 	}
 

@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.network.protocol.game.ClientboundSetExperiencePacket;
 import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -44,6 +45,13 @@ public class ClientPacketListener implements ClientGamePacketListener {
 		BlockEntity blockEntity = minecraft.f_91073_.m_7702_(packet.pos());
 		if (blockEntity != null)
 			blockEntity.m_142466_(packet.tag());
+	}
+
+	@Override
+	public void handleSetExperience(ClientboundSetExperiencePacket packet) {
+		minecraft.f_91074_.f_36080_ = packet.progress();
+		minecraft.f_91074_.f_36079_ = packet.total();
+		minecraft.f_91074_.f_36078_ = packet.level();
 	}
 
 	/** Builds the client's menu from the open request's data and shows the screen registered for it. */

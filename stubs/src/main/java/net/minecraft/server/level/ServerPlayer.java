@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundSetExperiencePacket;
 import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
@@ -30,6 +31,7 @@ public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode f_8941_;
 	private final PlayerAdvancements advancements;
 	private int containerCounter;
+	private ClientboundSetExperiencePacket sentExperience;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_.m_6630_(64), 0.0F, profile);
@@ -81,6 +83,17 @@ public class ServerPlayer extends Player {
 	@Override
 	protected int m_8088_() {
 		return f_8924_.m_129944_(m_36316_());
+	}
+
+	/** A tick of the player; its client is told its experience when it has changed, as the game does. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ClientboundSetExperiencePacket experience = new ClientboundSetExperiencePacket(f_36080_, f_36079_, f_36078_);
+		if (f_8906_ != null && !experience.equals(sentExperience)) {
+			sentExperience = experience;
+			f_8906_.m_9829_(experience);
+		}
 	}
 
 	@Override

@@ -12,6 +12,9 @@ public interface ClientGamePacketListener extends PacketListener {
 	default void handleOther(Packet<?> packet) {
 	}
 
+	default void handleSetExperience(ClientboundSetExperiencePacket packet) {
+	}
+
 	default void handleOpenScreen(net.minecraftforge.network.PlayMessages.OpenContainer packet) {
 	}
 
