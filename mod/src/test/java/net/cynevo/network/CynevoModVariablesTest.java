@@ -89,15 +89,6 @@ class CynevoModVariablesTest {
 	}
 
 	@Test
-	void theSetAllHumanRuleMakesARacelessPlayerHumanAtLogin() {
-		host.command("/gamerule setAllHuman true");
-		host.relog();
-		host.command("/gamerule setAllHuman false");
-		assertEquals(1, vars(host.player()).Race);
-		assertEquals(20, vars(host.player()).ManaRegen);
-	}
-
-	@Test
 	void variablesReachTheClientAndSurviveRelogAndRespawn() {
 		host.command("/rezero.magic.edit @s Fire true 33");
 		assertEquals(33, vars(host.clientPlayer()).GoaExp);

@@ -49,6 +49,7 @@ class RaceButtonsTest {
 		host.player().m_9236_().m_46469_().m_46170_(CynevoModGameRules.SETALLHUMAN).m_46246_(false, host.server);
 		assertNull(host.screen());
 		assertEquals(1, vars().Race);
+		assertEquals(20, vars().ManaRegen);
 		host.relog();
 		assertNull(host.screen());
 	}

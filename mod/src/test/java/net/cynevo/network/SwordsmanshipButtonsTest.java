@@ -15,6 +15,7 @@ import host.Host;
 import net.cynevo.TestPlayer;
 import net.cynevo.client.gui.*;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 
 /** The Swordsmanship menu (from the ability menu's key), its Weapon Arts and Flow Method menus, and Wilhelm's menus. */
 class SwordsmanshipButtonsTest {
@@ -132,6 +133,7 @@ class SwordsmanshipButtonsTest {
 	void wilhelmsTrainingButtonsSpawnATraineeWhoseDefeatAwardsWhatTheButtonSays() {
 		Entity wilhelm = host.spawn(Host.entityType("wilhelm"), 1.5, 64, 0.5);
 		double[][] awards = {{1, 0}, {11, 1}};
+		host.give(new ItemStack(Host.item("dragon_sword")));
 		for (int b = 0; b < 2; b++) {
 			host.interact(wilhelm);
 			host.click(b);
