@@ -36,11 +36,9 @@ public class AuthorityEditArgsProcedure {
 					}
 					{
 						boolean _setval = true;
-						// This runs once per matched target, so the same flag is set and synced
-						// repeatedly.
-						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HasSloth = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				}
@@ -54,9 +52,9 @@ public class AuthorityEditArgsProcedure {
 					}
 					{
 						boolean _setval = true;
-						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HasGreed = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				}
@@ -70,9 +68,9 @@ public class AuthorityEditArgsProcedure {
 					}
 					{
 						boolean _setval = true;
-						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hasPride = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				}
@@ -86,9 +84,9 @@ public class AuthorityEditArgsProcedure {
 					}
 					{
 						boolean _setval = true;
-						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HasGluttony = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				}
@@ -102,9 +100,9 @@ public class AuthorityEditArgsProcedure {
 					}
 					{
 						boolean _setval = true;
-						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entityiterator.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hasLust = _setval;
-							capability.syncPlayerVariables(entity);
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 				}

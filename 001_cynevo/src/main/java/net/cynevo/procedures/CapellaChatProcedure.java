@@ -122,8 +122,8 @@ public class CapellaChatProcedure {
 		}
 		// There is no upper bound, so any Friendship of 50 or more uses this pool.
 		if (CurrentNPC.getPersistentData().m_128459_("Friendship") >= 50) {
-			// This tier's roll spans 1 to 13 and selects among the branches below.
-			Chat = Mth.m_216271_(RandomSource.m_216327_(), 1, 13);
+			// This tier's roll spans 1 to 14 and selects among the branches below.
+			Chat = Mth.m_216271_(RandomSource.m_216327_(), 1, 14);
 			if (Chat == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Capella: You're my favorite pet!"), false);

@@ -119,8 +119,8 @@ public class FelixChatProcedure {
 		}
 		// Top bracket, open-ended, so any friendship of 50 or more uses this pool.
 		if (npc.getPersistentData().m_128459_("Friendship") >= 50) {
-			// Picks a value from 1 to 13.
-			Chat = Mth.m_216271_(RandomSource.m_216327_(), 1, 13);
+			// Picks a value from 1 to 14.
+			Chat = Mth.m_216271_(RandomSource.m_216327_(), 1, 14);
 			if (Chat == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("Felix: My loyalty is exclusively to you.")), false);

@@ -191,7 +191,7 @@ public class ManaRegenProcedure {
 					// gains 1 health but only 0.75 mana.
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(CynevoModMobEffects.ONI_TRANSFORMATION.get()))) {
 						if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CynevoModVariables.PlayerVariables())).Subrace.equals("Two Horned Oni")) {
+								.orElse(new CynevoModVariables.PlayerVariables())).Subrace.equals("Oni")) {
 							{
 								double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new CynevoModVariables.PlayerVariables())).Mana + 2;

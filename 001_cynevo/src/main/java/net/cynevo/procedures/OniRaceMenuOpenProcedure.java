@@ -53,9 +53,9 @@ public class OniRaceMenuOpenProcedure {
 			});
 		}
 		{
-			// BasicHealing becomes the starter spell, while HasBasicHealing is cleared further
+			// Basic Healing becomes the starter spell, while HasBasicHealing is cleared further
 			// down.
-			final String _setval = "BasicHealing";
+			final String _setval = "Basic Healing";
 			entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((CynevoModVariables.PlayerVariables) capability).StarterSpell = _setval;
 				capability.syncPlayerVariables(entity);

@@ -136,8 +136,8 @@ public class PetraChatProcedure {
 			}
 		}
 		if (speaker.getPersistentData().getDouble("Friendship") >= 50) {
-			// The roll runs from 1 to 13 inclusive.
-			chatNum = Mth.nextInt(RandomSource.create(), 1, 13);
+			// The roll runs from 1 to 14 inclusive.
+			chatNum = Mth.nextInt(RandomSource.create(), 1, 14);
 			if (chatNum == 1) {
 				if (entity instanceof Player _player && !_player.level().isClientSide()) {
 					_player.displayClientMessage(Component.literal("Petra: So nice to see ya!"), (false));

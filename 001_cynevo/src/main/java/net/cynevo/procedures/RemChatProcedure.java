@@ -118,8 +118,8 @@ public class RemChatProcedure {
 			}
 		}
 		if (NPC.getPersistentData().m_128459_("Friendship") >= 50) {
-			// The top tier rolls 1 to 13, and each branch up to 13 matches one roll value.
-			chat = Mth.m_216271_(RandomSource.m_216327_(), 1, 13);
+			// The top tier rolls 1 to 14, and each branch up to 14 matches one roll value.
+			chat = Mth.m_216271_(RandomSource.m_216327_(), 1, 14);
 			if (chat == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Rem: Hi!"), false);

@@ -52,7 +52,7 @@ public class ResetAffinityProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Yang depends on the yin value just written. Yin 6 to 8 gives yang 0 to 4, and yin 0 to 4
+		// Yang depends on the yin value just written. Yin 5 to 8 gives yang 0 to 4, and yin 0 to 4
 		// gives yang 4 to 8.
 		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).YinAffinityPoints > 4) {
 			double _setval = Mth.m_216271_(RandomSource.m_216327_(), 0, 4);
@@ -61,8 +61,7 @@ public class ResetAffinityProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Yin of exactly 5 passes both checks, so this second roll replaces the first one.
-		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).YinAffinityPoints < 6) {
+		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).YinAffinityPoints < 5) {
 			double _setval = Mth.m_216271_(RandomSource.m_216327_(), 4, 8);
 			entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.YangAffinityPoints = _setval;

@@ -47,8 +47,7 @@ public class SetAllHumanSetupProcedure {
 			{
 				double _setval = 20.0;
 				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					// This writes MaxMana, not baseMaxMana as the race selections do.
-					capability.MaxMana = _setval;
+					capability.baseMaxMana = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

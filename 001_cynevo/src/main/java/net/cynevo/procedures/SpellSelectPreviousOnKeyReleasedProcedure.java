@@ -4,8 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.cynevo.network.CynevoModVariables;
 
 /**
- * Moves SpellSelect back one slot: 3 becomes 2 and 1 becomes 0. From 0 it first drops to -1 and is
- * then reset to 6.
+ * Moves SpellSelect back one slot: 3 becomes 2. From 1 it first drops to 0 and is then reset to 6.
  */
 public class SpellSelectPreviousOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
@@ -21,7 +20,7 @@ public class SpellSelectPreviousOnKeyReleasedProcedure {
 		}
 		// Checks the value after the decrement, so a wrap writes and syncs twice in one call.
 		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CynevoModVariables.PlayerVariables())).SpellSelect <= -1) {
+				.orElse(new CynevoModVariables.PlayerVariables())).SpellSelect <= 0) {
 			{
 				double _setval = (double) 6;
 				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -122,7 +122,7 @@ public class SubaruChatProcedure {
 		}
 		// This tier has no upper bound, so any Friendship of 50 or more lands here.
 		if (entity2.getPersistentData().m_128459_("Friendship") >= 50) {
-			Chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 13);
+			Chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 14);
 			if (Chance == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Subaru: Happy to see you!"), (false));

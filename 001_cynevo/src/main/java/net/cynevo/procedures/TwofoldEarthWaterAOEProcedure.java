@@ -32,9 +32,8 @@ public class TwofoldEarthWaterAOEProcedure {
 			if (entityiterator != entity) {
 				// Pull the target toward the centre, repeated every 5 ticks
 				entityiterator.m_20256_(new Vec3((x - entityiterator.m_20185_()) / 8, (y - entityiterator.m_20186_()) / 8, (z - entityiterator.m_20189_()) / 8));
-				// The effect goes on the caster, not the target, and is reapplied once for each
-				// target hit.
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				// Each pulled target is slowed.
+				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 2));
 				// Positions are re-read each time, so the pull follows a moving target toward the
 				// fixed centre. Counting this immediate pull, there are 17 pulls in all, the last

@@ -12,7 +12,7 @@ import net.cynevo.network.CynevoModVariables;
 
 public class BookOfTheDeadRightclickedProcedure {
 	/**
-	 * Reads Subrace, DeathCause, DeathLocation and MaxOd from the stack's tag.
+	 * Reads Subrace, DeathCause, DiedLocation and MaxOd from the stack's tag.
 	 */
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -31,7 +31,7 @@ public class BookOfTheDeadRightclickedProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(itemstack.m_41784_().m_128461_("DeathCause")), (false));
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_(itemstack.m_41784_().m_128461_("DeathLocation")), (false));
+			_player.m_5661_(Component.m_237113_(itemstack.m_41784_().m_128461_("DiedLocation")), (false));
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Max Od: " + itemstack.m_41784_().m_128459_("MaxOd")), (false));
 		if (entity instanceof ServerPlayer _player) {

@@ -50,8 +50,7 @@ public class MaiaMonolithRightClickedProcedure {
 				if ((Object) _entfound.get(0) instanceof TrialVolcanicaEntity trial) {
 					// An unstarted trial only gets a warning, with no advancement and no teleport.
 					if (trial.m_20088_().m_135370_(TrialVolcanicaEntity.DATA_TrialStarted)) {
-						if (entity instanceof TrialVolcanicaEntity _datEntSetL)
-							_datEntSetL.m_20088_().m_135381_(TrialVolcanicaEntity.DATA_TrialStarted, false);
+						trial.m_20088_().m_135381_(TrialVolcanicaEntity.DATA_TrialStarted, false);
 						if (entity instanceof ServerPlayer _player) {
 							// Granted once; the m_8193_ guard skips the criteria loop when it
 							// already holds.

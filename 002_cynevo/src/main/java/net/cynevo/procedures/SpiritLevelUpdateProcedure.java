@@ -148,10 +148,9 @@ public class SpiritLevelUpdateProcedure {
 		    		}
 		    	
 		        }
-		        // At 10000 points or more the level written is still 3. This branch only adds
-		        // spirit_final_form.
+		        // At 10000 points or more the spirit reaches Level 4 and earns spirit_final_form.
 		        if(SpiritObject.get("Evolution Points").getAsDouble() >= (double) 10000) {
-		    		SpiritObject.addProperty("Level", 3);
+		    		SpiritObject.addProperty("Level", 4);
 		    		if (entity instanceof ServerPlayer _player) {
 		    			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cynevo:spirit_final_form"));
 		    			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -229,7 +228,7 @@ public class SpiritLevelUpdateProcedure {
 		    	
 		        }
 		        if(SpiritObject.get("Evolution Points").getAsDouble() >= (double) 10000) {
-		    		SpiritObject.addProperty("Level", 3);
+		    		SpiritObject.addProperty("Level", 4);
 		    		if (entity instanceof ServerPlayer _player) {
 		    			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cynevo:spirit_final_form"));
 		    			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -301,7 +300,7 @@ public class SpiritLevelUpdateProcedure {
 		    	
 		        }
 		        if(SpiritObject.get("Evolution Points").getAsDouble() >= (double) 10000) {
-		    		SpiritObject.addProperty("Level", 3);
+		    		SpiritObject.addProperty("Level", 4);
 		    		if (entity instanceof ServerPlayer _player) {
 		    			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cynevo:spirit_final_form"));
 		    			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -373,7 +372,7 @@ public class SpiritLevelUpdateProcedure {
 		    	
 		        }
 		        if(SpiritObject.get("Evolution Points").getAsDouble() >= (double) 10000) {
-		    		SpiritObject.addProperty("Level", 3);
+		    		SpiritObject.addProperty("Level", 4);
 		    		if (entity instanceof ServerPlayer _player) {
 		    			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cynevo:spirit_final_form"));
 		    			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -445,7 +444,7 @@ public class SpiritLevelUpdateProcedure {
 		    	
 		        }
 		        if(SpiritObject.get("Evolution Points").getAsDouble() >= (double) 10000) {
-		    		SpiritObject.addProperty("Level", 3);
+		    		SpiritObject.addProperty("Level", 4);
 		    		if (entity instanceof ServerPlayer _player) {
 		    			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cynevo:spirit_final_form"));
 		    			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -517,7 +516,7 @@ public class SpiritLevelUpdateProcedure {
 		    	
 		        }
 		        if(SpiritObject.get("Evolution Points").getAsDouble() >= (double) 10000) {
-		    		SpiritObject.addProperty("Level", 3);
+		    		SpiritObject.addProperty("Level", 4);
 		    		if (entity instanceof ServerPlayer _player) {
 		    			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cynevo:spirit_final_form"));
 		    			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);

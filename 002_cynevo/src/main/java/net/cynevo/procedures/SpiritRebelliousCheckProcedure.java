@@ -35,9 +35,9 @@ public class SpiritRebelliousCheckProcedure {
 					FMLPaths.GAMEDIR.get().toString() + "/saves/" + ((world.m_5776_()) ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 							: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/rezero/spiritcontracts",
 					File.separator + Player1.m_5446_().getString() + ".spirits");
-			// The body expects a JSON file with a Spirit1 object holding Element, Rebel and Name
+			// The body expects a JSON file with a Spirit1 object holding Element, Rebellious and Name
 			// fields.
-			if (PlayerObject.has(Player1.m_5446_().getString() + ".spirits")) {
+			if (SpiritContractFile.exists()) {
 				try {
 					BufferedReader bufferedReader = new BufferedReader(new FileReader(SpiritContractFile));
 					StringBuilder jsonstringbuilder = new StringBuilder();
@@ -49,7 +49,7 @@ public class SpiritRebelliousCheckProcedure {
 					bufferedReader.close();
 					PlayerObject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					SpiritObject = PlayerObject.get("Spirit1").getAsJsonObject();
-					if (SpiritObject.get("Element").getAsString().equals(Element) && SpiritObject.get("Rebel").getAsBoolean()
+					if (SpiritObject.get("Element").getAsString().equals(Element) && SpiritObject.get("Rebellious").getAsBoolean()
 							&& Math.random() < 0.1) {
 						// The value comes from Mth.m_216271_ with bounds 1 and 4 and is stored as
 						// a double.

@@ -197,7 +197,7 @@ public class ManipulateHandsProcedure {
                }
 
                if (entity.m_146895_() instanceof UnseenHandTenEntity) {
-                  ((UnseenHandTenEntity)entity.m_146895_()).setAnimation("unseenhandseven.animation.defense");
+                  ((UnseenHandTenEntity)entity.m_146895_()).setAnimation("unseenhandten.animation.defense");
                }
 
                // The effect lasts 100 ticks at amplifier 0. It is added only when m_5776_ is false

@@ -1,6 +1,7 @@
 package net.cynevo.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.cynevo.TestPlayer;
+import net.cynevo.entity.TrialVolcanicaEntity;
 import net.cynevo.init.CynevoModBlocks;
 import net.cynevo.network.CynevoModVariables;
 import net.minecraft.advancements.Advancement;
@@ -133,7 +135,11 @@ class BlocksTest {
 		returnTo(-7.5, 64, 0.5);
 		BlockPos monolith = host.player().m_20183_().m_7918_(2, 0, 2);
 		host.player().m_9236_().m_7731_(monolith, CynevoModBlocks.MAIA_MONOLITH.get().m_49966_(), 3);
+		TrialVolcanicaEntity trial = (TrialVolcanicaEntity) host.spawn(Host.entityType("trial_volcanica"), -7.5, 64, 10.5);
+		trial.m_20088_().m_135381_(TrialVolcanicaEntity.DATA_TrialStarted, true);
 		host.useOn(monolith);
+		assertFalse(trial.m_20088_().m_135370_(TrialVolcanicaEntity.DATA_TrialStarted));
+		host.tick(40);
 		assertEquals("minecraft:overworld", dimension());
 		assertEquals(-7.5, host.player().m_20185_());
 	}

@@ -85,7 +85,7 @@ class CynevoModKeyMappingsTest {
 		assertEquals(0, vars().AdvancedMagicSelect);
 		assertEquals(0, vars().SkillSlotCycle);
 		assertEquals(1, vars().AuthoritySlotSelect);
-		vars().SpellSelect = 0;
+		vars().SpellSelect = 1;
 		press("spell_select_previous");
 		assertEquals(6, vars().SpellSelect);
 		host.player().m_20260_(true);

@@ -71,6 +71,23 @@ class ItemsTest {
 		vars().SlothCompatibility = 0;
 		use("aspect_of_sloth", 2);
 		assertEquals(7.5, vars().SlothCompatibility);
+
+		ItemStack book = new ItemStack(Host.item("book_of_the_dead"));
+		book.m_41784_().m_128359_("DiedLocation", "Died At: 1, 2, 3");
+		host.give(book);
+		host.newMessages();
+		host.use();
+		assertTrue(host.newMessages().contains("[chat] Died At: 1, 2, 3"));
+	}
+
+	@Test
+	void theAffinityRematerializerRollsYangLowForYinAboveFourAndHighOtherwise() {
+		// Yin 5 with yang above 4 shows a wrong roll about once in eleven uses.
+		for (int i = 0; i < 300; i++) {
+			use("affinity_rematerializer", 1);
+			double yin = vars().YinAffinityPoints, yang = vars().YangAffinityPoints;
+			assertTrue(yin > 4 ? yang <= 4 : yang >= 4, yin + " " + yang);
+		}
 	}
 
 	@Test

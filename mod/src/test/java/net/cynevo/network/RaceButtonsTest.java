@@ -50,6 +50,8 @@ class RaceButtonsTest {
 		assertNull(host.screen());
 		assertEquals(1, vars().Race);
 		assertEquals(20, vars().ManaRegen);
+		host.tick(60);
+		assertEquals(20, vars().MaxMana);
 		host.relog();
 		assertNull(host.screen());
 	}

@@ -49,6 +49,20 @@ class MobEffectsTest {
 	}
 
 	@Test
+	void theOniTransformationHealsATwoHornedOniByTwoEachCycle() {
+		ServerPlayer player = host.player();
+		host.command("/rezero ChangeRace Dev");
+		host.click(3);
+		host.click(1);
+		vars().manaRegenTick = 0;
+		player.m_21153_(10);
+		player.m_7292_(new MobEffectInstance(CynevoModMobEffects.ONI_TRANSFORMATION.get(), 40, 0));
+		host.tick(20);
+		assertEquals(12, player.m_21223_());
+		player.m_21219_();
+	}
+
+	@Test
 	void stasisHoldsItsEffectsEachTickAndClearsTheMemoryFlagsAtTheEnd() {
 		ServerPlayer player = host.player();
 		player.m_21219_();

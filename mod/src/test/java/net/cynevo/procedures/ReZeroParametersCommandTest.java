@@ -5,15 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import host.Host;
 import net.cynevo.TestPlayer;
 import net.cynevo.client.gui.AbilityDisplayScreen;
 import net.cynevo.client.gui.RaceMainMenuScreen;
 import net.cynevo.network.CynevoModVariables;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
@@ -83,6 +87,14 @@ class ReZeroParametersCommandTest {
 		host.command("/rezero Authority Remove @s");
 		assertFalse(v.HasGreed);
 		assertEquals("", v.GreedFactor);
+		ServerPlayer other = new ServerPlayer(host.server, host.server.m_129783_(), new GameProfile(UUID.randomUUID(), "Other"));
+		host.server.m_129783_().m_7967_(other);
+		CynevoModVariables.PlayerVariables o = other.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		for (String sin : List.of("Sloth", "Greed", "Pride", "Gluttony", "Lust"))
+			host.command("/rezero Authority Edit " + other.m_20149_() + " " + sin + " Factor");
+		other.m_146870_();
+		assertTrue(o.HasSloth && o.HasGreed && o.hasPride && o.HasGluttony && o.hasLust);
+		assertFalse(v.HasSloth || v.HasGreed || v.hasPride || v.HasGluttony || v.hasLust);
 		v.LittleKingSlots = v.LittleKingSubordinates = 3;
 		host.command("/rezero Authority ClearSubordinates");
 		assertEquals(0, v.LittleKingSlots);

@@ -75,6 +75,7 @@ class SkillSlotsTest {
 				{"Minya", 40.0, hurt},
 				{"Hundred Felled", 25.0, hurt},
 				{"Fire + Wind", 10.0, hurt},
+				{"Water + Earth", 10.0, (Predicate<Mob>) mob -> mob.m_21023_(MobEffects.f_19597_) && !host.player().m_21023_(MobEffects.f_19597_)},
 				{"Create Ice Sword", 40.0, (Predicate<Mob>) mob -> host.player().m_150109_().m_36063_(new ItemStack(Host.item("ice_brand_sword")))},
 				{"Al Clarista", 30.0, (Predicate<Mob>) mob -> host.player().m_21023_(MobEffects.f_19600_)},
 				{"Clear Mind", 30.0, (Predicate<Mob>) mob -> !host.player().m_21023_(MobEffects.f_19610_)}};
@@ -133,6 +134,23 @@ class SkillSlotsTest {
 		assertEquals(0, near("great_spirit_puck").size());
 		assertEquals(30, v.GreatSpiritHP);
 		v.GreatSpiritFireContracted = false;
+	}
+
+	@Test
+	void aRebelliousSpiritSometimesCastsTheWrongSpell() {
+		ready("Spirit Fula").m_146870_();
+		vars().SpiritAffinity = true;
+		host.give(new ItemStack(Host.item("pyroxene_crystal")));
+		Entity spirit = host.spawn(Host.entityType("fula_spirit"), 0.5, 64, 2.5);
+		spirit.getPersistentData().m_128379_("Rebellious", true);
+		host.interact(spirit);
+		host.newMessages();
+		// One cast in ten goes wrong, so 300 casts all going right happens about once in 10^13.
+		for (int i = 0; i < 300; i++) {
+			vars().Mana = 0;
+			host.pressKey(host.keyMapping("skill_cast"), 0);
+		}
+		assertTrue(host.newMessages().stream().anyMatch(m -> m.endsWith(" cast the wrong spell!")));
 	}
 
 	@Test

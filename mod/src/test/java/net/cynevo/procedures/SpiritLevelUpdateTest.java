@@ -28,16 +28,16 @@ class SpiritLevelUpdateTest {
 	}
 
 	@Test
-	void sleepingThroughTheNightLevelsUpASpiritWithFiveHundredPoints() throws Exception {
+	void sleepingThroughTheNightMakesASpiritWithTenThousandPointsAGreatSpirit() throws Exception {
 		host.player().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).SpiritAffinity = true;
 		host.give(new ItemStack(Host.item("pyroxene_crystal")));
 		host.interact(host.spawn(Host.entityType("fula_spirit"), 2.5, 64, 0.5));
 		Path file = FMLPaths.GAMEDIR.get().resolve("saves/New World/rezero/spiritcontracts/Dev.spirits");
 		JsonObject contracts = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-		contracts.getAsJsonObject("Spirit1").addProperty("Evolution Points", 500);
+		contracts.getAsJsonObject("Spirit1").addProperty("Evolution Points", 10000);
 		Files.writeString(file, contracts.toString());
 		host.server.m_129783_().m_8615_(14000);
 		assertTrue(host.sleep());
-		assertEquals(2, JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonObject("Spirit1").get("Level").getAsDouble());
+		assertEquals(4, JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonObject("Spirit1").get("Level").getAsDouble());
 	}
 }
