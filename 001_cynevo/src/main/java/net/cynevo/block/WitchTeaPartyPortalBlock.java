@@ -25,13 +25,21 @@ public class WitchTeaPartyPortalBlock extends Block {
 
 	@Override
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		// Standing in the portal keeps the cooldown going, so the player must step out before the
+		// return portal at the same position sends them back.
+		if (entity instanceof ServerPlayer player && player.m_20092_()) {
+			player.m_20091_();
+			return;
+		}
 		if (entity instanceof ServerPlayer player && !player.m_20159_() && !player.m_20160_()) {
 			ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("cynevo:witch_tea_party"));
 			if (player.m_9236_().m_46472_() == destinationType)
 				destinationType = Level.f_46428_;
 			ServerLevel nextLevel = player.f_8924_.m_129880_(destinationType);
-			if (nextLevel != null)
+			if (nextLevel != null) {
+				player.m_20091_();
 				player.m_8999_(nextLevel, player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+			}
 		}
 	}
 }

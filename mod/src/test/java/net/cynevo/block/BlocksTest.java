@@ -103,7 +103,14 @@ class BlocksTest {
 		setAtFeet(CynevoModBlocks.WITCH_TEA_PARTY_PORTAL.get());
 		host.tick();
 		assertEquals("cynevo:witch_tea_party", dimension());
+		setAtFeet(CynevoModBlocks.WITCH_TEA_PARTY_PORTAL.get());
+		for (int tick = 0; tick < 30; tick++) {
+			host.tick();
+			assertEquals("cynevo:witch_tea_party", dimension());
+		}
+		setAtFeet(Blocks.f_50016_);
 		overworld().m_7731_(host.player().m_20183_(), Blocks.f_50016_.m_49966_(), 3);
+		host.tick(10);
 
 		returnTo(7.5, 64, 7.5);
 		host.newMessages();

@@ -69,6 +69,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	private Entity vehicle;
 	private final Set<String> tags = new HashSet<>();
 	private int remainingFireTicks;
+	private int portalCooldown;
 	private boolean noGravity, invulnerable, invisible, shiftKeyDown, sprinting, glowing, silent;
 	private Component customName;
 	private boolean customNameVisible;
@@ -548,6 +549,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 				m_6469_(m_269291_().m_269549_(), 1.0F);
 			remainingFireTicks--;
 		}
+		if (portalCooldown > 0)
+			portalCooldown--;
 		f_19797_++;
 	}
 
@@ -799,6 +802,19 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public Entity m_146895_() {
 		return passengers.isEmpty() ? null : passengers.get(0);
+	}
+
+	/** Starts the wait before this entity may use a portal again. */
+	public void m_20091_() {
+		portalCooldown = m_6078_();
+	}
+
+	public boolean m_20092_() {
+		return portalCooldown > 0;
+	}
+
+	public int m_6078_() {
+		return 300;
 	}
 
 	public boolean m_20160_() {

@@ -68,6 +68,11 @@ public abstract class Player extends LivingEntity {
 		return super.getCapability(cap, side);
 	}
 
+	@Override
+	public int m_6078_() {
+		return 10;
+	}
+
 	public GameProfile m_36316_() {
 		return gameProfile;
 	}
