@@ -30,7 +30,7 @@ public class ManaHarmonizerTileEntity extends BlockEntity implements GeoBlockEnt
 			m_6596_();
 		}
 	};
-	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
+	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public ManaHarmonizerTileEntity(BlockPos pos, BlockState state) {
 		super(CynevoModBlockEntities.MANA_HARMONIZER.get(), pos, state);
@@ -72,5 +72,17 @@ public class ManaHarmonizerTileEntity extends BlockEntity implements GeoBlockEnt
 		if (!this.f_58859_ && capability == ForgeCapabilities.ITEM_HANDLER)
 			return handler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handler = LazyOptional.of(() -> inventory);
 	}
 }
