@@ -2,6 +2,7 @@ package net.cynevo.network;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -180,6 +181,20 @@ class MagicButtonsTest {
 	@Test
 	void clairvoyanceButtons() {
 		special(4, "Clairvoyance");
+	}
+
+	@Test
+	void aSelectButtonHiddenWhileLockedShowsOnceLearnedWithTheMenuOpen() {
+		unlock(true);
+		open(3, 4);
+		vars().HasClairvoyance = false;
+		vars().syncPlayerVariables(host.player());
+		assertFalse(host.click(1));
+		vars().HasClairvoyance = true;
+		vars().syncPlayerVariables(host.player());
+		assertTrue(host.click(1));
+		assertTrue(host.click(2));
+		assertEquals("Clairvoyance", vars().SkillSlot1);
 	}
 
 	@Test

@@ -125,11 +125,11 @@ public class ClairvoyanceMenuScreen extends AbstractContainerScreen<Clairvoyance
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// This is recomputed on every draw, so the button shows or hides as soon as the
 				// unlock check changes, without rebuilding the screen.
 				this.f_93624_ = ClairvoyanceUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_selectbutton", imagebutton_selectbutton);
