@@ -172,11 +172,11 @@ public class SpiritMagicMenuScreen extends AbstractContainerScreen<SpiritMagicMe
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Assigned before the super call so the state is recomputed on every draw, not
 				// fixed at init.
 				this.f_93624_ = SpiritMagicSlots2to6displayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_slotbutton2", this.imagebutton_slotbutton2);
@@ -189,9 +189,9 @@ public class SpiritMagicMenuScreen extends AbstractContainerScreen<SpiritMagicMe
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = SpiritMagicSlots2to6displayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_slotbutton3", this.imagebutton_slotbutton3);
@@ -204,9 +204,9 @@ public class SpiritMagicMenuScreen extends AbstractContainerScreen<SpiritMagicMe
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = SpiritMagicSlots2to6displayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_slotbutton4", this.imagebutton_slotbutton4);
@@ -219,9 +219,9 @@ public class SpiritMagicMenuScreen extends AbstractContainerScreen<SpiritMagicMe
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = SpiritMagicSlots2to6displayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_slotbutton5", this.imagebutton_slotbutton5);
@@ -234,9 +234,9 @@ public class SpiritMagicMenuScreen extends AbstractContainerScreen<SpiritMagicMe
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = SpiritMagicSlots2to6displayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_slotbutton6", this.imagebutton_slotbutton6);
