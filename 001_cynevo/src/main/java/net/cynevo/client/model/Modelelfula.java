@@ -50,8 +50,7 @@ public class Modelelfula<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		// Only the light and overlay values are passed on; the red, green, blue and alpha
-		// arguments are not forwarded to the part.
-		bb_main.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+		// The light, overlay, red, green, blue and alpha values are all passed on to the part.
+		bb_main.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
