@@ -42,8 +42,8 @@ public class CorLeonisBondTickUpdateProcedure {
 		MissingHP = 0;
 		if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).GreedFactor.equals("Cor Leonis")
 				&& (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).corleonisburden == true) {
-			// Master health is read once here. The share check below therefore uses the
-			// start-of-tick value, even as the master loses 1 per transfer.
+			// Master health is read here and lowered by 1 per transfer, so the share check
+			// below uses the current value.
 			MasterHP = entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
 			Vec3 _center = new Vec3((x), (y), (z));
 			// Bonded companions are searched for within 64 blocks.
@@ -69,6 +69,7 @@ public class CorLeonisBondTickUpdateProcedure {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21153_(((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21223_() : -1) - 1));
 							MissingHP = MissingHP - 1;
+							MasterHP = MasterHP - 1;
 						}
 					}
 					// A companion also qualifies if its CorLeonisUser matches the master's display
@@ -87,6 +88,7 @@ public class CorLeonisBondTickUpdateProcedure {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21153_(((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21223_() : -1) - 1));
 							MissingHP = MissingHP - 1;
+							MasterHP = MasterHP - 1;
 						}
 					}
 				}

@@ -60,6 +60,20 @@ class NpcJobsTest {
 	}
 
 	@Test
+	void corLeonisGivesBondedNpcsHealthOnlyWhileTheMastersShareStaysAtTheSetPercent() {
+		CynevoModVariables.PlayerVariables v = host.player().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		v.GreedFactor = "Cor Leonis";
+		v.corleonisburden = true;
+		v.corleonissharepercent = 50;
+		for (int i = 0; i < 15; i++) {
+			TamableAnimal rem = rem("CorLeonisBond", ItemStack.f_41583_);
+			rem.m_21153_(1);
+		}
+		host.tick();
+		assertEquals(9, host.player().m_21223_());
+	}
+
+	@Test
 	void crouchClickingATamedNpcOrdersItToStay() {
 		host.player().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).hasDemonManipulation = true;
 		TamableAnimal rem = (TamableAnimal) host.spawn(Host.entityType("rem"), 2.5, 64, 0.5);
