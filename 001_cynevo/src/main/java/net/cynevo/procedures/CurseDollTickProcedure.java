@@ -33,14 +33,14 @@ public class CurseDollTickProcedure {
 						? _livEnt.m_21233_()
 						: -1)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (4
 								+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 25) * multiplier));
 					// This second write reads the m_21223_ value that the write just above has
 					// already set.
 					if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CynevoModVariables.PlayerVariables()).curseDollPerfected) == true) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 6
+							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (6
 									+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20) * multiplier));
 					}
 				}
