@@ -16,9 +16,9 @@ public class EclipseStealFormProcedure {
 		// This runs only when the direct source is a Player and the source's type is in the
 		// "forge:eclipse_mobs" tag.
 		if (immediatesourceentity instanceof Player && sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:eclipse_mobs")))) {
-			// substring(9) drops the first nine characters of the key, for example "cynevo:wolf"
+			// The namespace and colon are dropped from the key, for example "cynevo:wolf"
 			// becomes "wolf".
-			String eclipseFormName = (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().substring(9));
+			String eclipseFormName = (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).m_135815_());
 			{
 				final String _setval = eclipseFormName;
 				immediatesourceentity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
