@@ -81,16 +81,20 @@ public class ElementalChosenProcedure {
 			// Rare, 80-98 Legendary and 100 Mythic.
 			if (DP2Roll < 50) {
 				DP2Rarity = "Common";
-				CommonRoll2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+				CommonRoll2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 			} else if (DP2Roll < 80 && DP2Roll >= 50) {
 				DP2Rarity = "Rare";
-				RareRoll2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+				RareRoll2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			} else if (DP2Roll < 99 && DP2Roll >= 80) {
 				DP2Rarity = "Legendary";
 				LegendaryRoll2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			} else if (DP2Roll >= 100) {
 				DP2Rarity = "Mythic";
 			}
+			if (!hasDP1)
+				DP1Rarity = "";
+			if (!hasDP2)
+				DP2Rarity = "";
 			if (DP1Rarity.equals("Junk")) {
 				if (1 == JunkRoll) {
 					boolean _setval = true;
@@ -541,7 +545,7 @@ public class ElementalChosenProcedure {
 				rarityColor = "§u";
 			}
 			if (DP1Rarity.equals("Mythic")) {
-				rarityColor = "§m";
+				rarityColor = "§d";
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You are born with a " + rarityColor + DP1Rarity + " Divine Protection! Check it out in the Divine Protection menu!"), false);
@@ -559,7 +563,7 @@ public class ElementalChosenProcedure {
 				rarityColor = "§u";
 			}
 			if (DP2Rarity.equals("Mythic")) {
-				rarityColor = "§m";
+				rarityColor = "§d";
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You are born with a " + rarityColor + DP2Rarity + " Divine Protection! Check it out in the Divine Protection menu!"), false);
