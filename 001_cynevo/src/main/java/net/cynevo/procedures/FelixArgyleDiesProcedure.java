@@ -25,7 +25,7 @@ public class FelixArgyleDiesProcedure {
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44982_,
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			lootmultiplier = lootmultiplier + (double) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-					.getEnchantmentLevel(Enchantments.f_44982_) / 2);
+					.getEnchantmentLevel(Enchantments.f_44982_) / 2.0);
 		}
 		// Each piece is rolled on its own, so any mix of zero to three pieces can drop.
 		if (Math.random() < 0.2 * lootmultiplier) {
