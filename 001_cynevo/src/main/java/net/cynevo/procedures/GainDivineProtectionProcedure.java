@@ -55,7 +55,7 @@ public class GainDivineProtectionProcedure {
 		// For example, 0 points plus both effects gives 20, so the roll is 21..100. Then only 60
 		// of the 80 values land in common, and 100 stays possible. At 99 or more heroism, the roll
 		// is always 100.
-		RarityGenerator = Mth.m_216271_(RandomSource.m_216327_(), (int) (1 + TotalHeroism), 100);
+		RarityGenerator = Mth.m_216271_(RandomSource.m_216327_(), (int) Math.min(1 + TotalHeroism, 100), 100);
 		// Each tier roll's upper bound equals the number of protections in that tier: 6 common, 5
 		// rare and 4 legendary.
 		CommonRoll = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
