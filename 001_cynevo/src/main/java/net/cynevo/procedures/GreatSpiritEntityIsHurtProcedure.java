@@ -17,7 +17,10 @@ public class GreatSpiritEntityIsHurtProcedure {
 			// TamableAnimal is always a LivingEntity, so the -1 fallback never applies here. The
 			// float health widens to double.
 			double _setval = (entity instanceof LivingEntity _livExt ? _livExt.m_21223_() : -1);
-			(entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null).getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			Entity _owner = (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null);
+			if (_owner == null)
+				return;
+			_owner.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.GreatSpiritHP = _setval;
 				capability.syncPlayerVariables((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null));
 			});
