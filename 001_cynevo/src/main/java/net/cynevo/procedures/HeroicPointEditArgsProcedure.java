@@ -17,7 +17,7 @@ public class HeroicPointEditArgsProcedure {
 		Amount = DoubleArgumentType.getDouble(arguments, "Amount");
 		{
 			double _setval = Amount;
-			(new Object() {
+			Entity _ent = (new Object() {
 				public Entity getEntity() {
 					try {
 						return EntityArgument.m_91452_(arguments, "Target");
@@ -26,7 +26,10 @@ public class HeroicPointEditArgsProcedure {
 						return null;
 					}
 				}
-			}.getEntity()).getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			}.getEntity());
+			if (_ent == null)
+				return;
+			_ent.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HeroicPoints = _setval;
 				capability.syncPlayerVariables((new Object() {
 					public Entity getEntity() {
