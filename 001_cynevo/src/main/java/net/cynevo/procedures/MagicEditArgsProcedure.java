@@ -18,6 +18,12 @@ import net.cynevo.network.CynevoModVariables;
  */
 public class MagicEditArgsProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			EntityArgument.m_91452_(arguments, "Target");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		// Element matching is exact and case-sensitive. An element string matching no branch
 		// changes nothing.
 		if ((StringArgumentType.getString(arguments, "Element")).equals("Wind")) {
