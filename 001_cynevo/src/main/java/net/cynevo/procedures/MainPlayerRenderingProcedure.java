@@ -68,11 +68,10 @@ public class MainPlayerRenderingProcedure {
 	 * subtype the bus delivers. Only the setCanceled calls are limited to RenderLivingEvent.Pre.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		// A null entity returns before any rendering objects are built.
-		if (entity == null)
+		// A null entity or a null event returns before any rendering objects are built.
+		if (entity == null || event == null)
 			return;
-		// When event is null, renderEvent is null too. Nothing below checks for that before
-		// reading from renderEvent.
+		// A null event has already returned above, so renderEvent is not null below.
 		RenderLivingEvent renderEvent = ((RenderLivingEvent) event);
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
