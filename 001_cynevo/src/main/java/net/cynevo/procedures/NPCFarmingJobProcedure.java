@@ -28,6 +28,9 @@ public class NPCFarmingJobProcedure {
 		double a_x = 0;
 		double a_y = 0;
 		double a_z = 0;
+		double t_x = 0;
+		double t_y = 0;
+		double t_z = 0;
 		double radius = 0;
 		boolean tillable_dirt = false;
 		boolean max_crop = false;
@@ -41,17 +44,17 @@ public class NPCFarmingJobProcedure {
 				z_ = radius / -2;
 				for (int index2 = 0; index2 < (int) (radius); index2++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + x_, y + y_, z + z_)).m_60734_() == Blocks.f_50093_) {
-						// Anything other than the planting block above the farmland counts as
-						// free, so the block is planted directly.
-						if (!((world.m_8055_(BlockPos.m_274561_(x + x_, y + y_ + 1, z + z_)).m_60734_() == Blocks.f_50092_))) {
-							a_x = x + x_;
-							a_y = y + y_;
-							a_z = z + z_;
+						// Only an empty space above the farmland counts as free, so the block is
+						// planted directly.
+						if (world.m_8055_(BlockPos.m_274561_(x + x_, y + y_ + 1, z + z_)).m_60795_()) {
+							t_x = x + x_;
+							t_y = y + y_;
+							t_z = z + z_;
 							tillable_dirt = true;
 							// The break only leaves the z loop, so the scan goes on and a later
 							// match overwrites the target coordinates.
 							break;
-						} else if (((world.m_8055_(BlockPos.m_274561_(x + x_, y + y_ + 1, z + z_)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip5
+						} else if (world.m_8055_(BlockPos.m_274561_(x + x_, y + y_ + 1, z + z_)).m_60734_() == Blocks.f_50092_ && ((world.m_8055_(BlockPos.m_274561_(x + x_, y + y_ + 1, z + z_)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip5
 								? world.m_8055_(BlockPos.m_274561_(x + x_, y + y_ + 1, z + z_)).m_61143_(_getip5)
 								: -1) == 7) && (((new java.lang.Object() {
 									public ItemStack getItemStack(int sltid, Entity entity) {
@@ -89,11 +92,11 @@ public class NPCFarmingJobProcedure {
 		// arrives.
 		if (tillable_dirt) {
 			if (entity instanceof Mob _mobEnt)
-				_mobEnt.m_21573_().m_26519_(a_x, a_y, a_z, 1);
+				_mobEnt.m_21573_().m_26519_(t_x, t_y, t_z, 1);
 			{
 				// The crop goes one block above the farmland. Flag 3 sends a block update and
 				// notifies clients.
-				BlockPos _bp = BlockPos.m_274561_(a_x, a_y + 1, a_z);
+				BlockPos _bp = BlockPos.m_274561_(t_x, t_y + 1, t_z);
 				BlockState _bs = Blocks.f_50092_.m_49966_();
 				world.m_7731_(_bp, _bs, 3);
 			}
@@ -106,7 +109,7 @@ public class NPCFarmingJobProcedure {
 				ItemStack _setstack = (new ItemStack(Items.f_42405_)).m_41777_();
 				// The new count is the current slot 0 count plus one. For example, 5 becomes 6,
 				// and an empty slot becomes 1.
-				_setstack.m_41764_((int) ((new java.lang.Object() {
+				_setstack.m_41764_((int) (Math.min((new java.lang.Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -114,7 +117,7 @@ public class NPCFarmingJobProcedure {
 						});
 						return _retval.get();
 					}
-				}.getItemStack(0, entity)).m_41613_() + 1));
+				}.getItemStack(0, entity)).m_41613_() + 1, _setstack.m_41741_())));
 				// The slot is only written when the handler is modifiable. Otherwise the harvest
 				// is lost, but the crop is still replanted.
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

@@ -121,4 +121,21 @@ class NpcJobsTest {
 		assertEquals("1 minecraft:wheat", slots(rem).getStackInSlot(0).toString());
 		assertEquals(0, host.player().m_9236_().m_8055_(crop).m_61143_(CropBlock.f_52244_));
 	}
+
+	@Test
+	void farmingLeavesOtherBlocksOnFarmlandAndPlantsAndHarvestsEachAtItsOwnPlace() {
+		place(5, 64, 5, Blocks.f_50093_.m_49966_());
+		BlockPos ripe = place(5, 65, 5, Blocks.f_50092_.m_49966_().m_61124_(CropBlock.f_52244_, 7));
+		place(6, 64, 3, Blocks.f_50093_.m_49966_());
+		BlockPos empty = new BlockPos(6, 65, 3);
+		placed.add(empty);
+		place(8, 64, 3, Blocks.f_50093_.m_49966_());
+		BlockPos stone = place(8, 65, 3, Blocks.f_50069_.m_49966_());
+		TamableAnimal rem = rem("FarmJob", ItemStack.f_41583_);
+		host.tick(20);
+		assertEquals(Blocks.f_50069_, host.player().m_9236_().m_8055_(stone).m_60734_());
+		assertEquals(Blocks.f_50092_, host.player().m_9236_().m_8055_(empty).m_60734_());
+		assertEquals(0, host.player().m_9236_().m_8055_(ripe).m_61143_(CropBlock.f_52244_));
+		assertEquals("1 minecraft:wheat", slots(rem).getStackInSlot(0).toString());
+	}
 }
