@@ -51,7 +51,7 @@ public class NPCTakeItemsJobProcedure {
 			}
 		}.getItemStack((int) 0, entity));
 		chestSlot = 0;
-		chestTransferSlot = 0;
+		chestTransferSlot = -1;
 		transferAmount = 0;
 		overstockAmount = 0;
 		size = 32;
@@ -137,10 +137,10 @@ public class NPCTakeItemsJobProcedure {
 				}
 				chestSlot = chestSlot + 1;
 			}
-			// If no slot qualified, chestTransferSlot is still 0 and slot 0 is used. The move
+			// If no slot qualified, chestTransferSlot is still -1 and nothing moves. The move
 			// happens only when that chest slot has m_41613_ above 0 and the entity's slot 0
 			// m_41613_ is below its m_41741_.
-			if ((new Object() {
+			if (chestTransferSlot >= 0 && (new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 					BlockEntity blockEntity = world.m_7702_(pos);
