@@ -51,8 +51,7 @@ public class ParryCastProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() instanceof SwordItem
 				&& (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() instanceof ShieldItem))
 				&& (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).SwordPower >= 15) {
-			// An active parry is not restarted and logs nothing, but the reset below is still
-			// queued.
+			// An active parry is not restarted, logs nothing and queues no further reset.
 			if (!(entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables())).Parrying) {
 				{
 					final boolean _setval = true;
@@ -62,9 +61,11 @@ public class ParryCastProcedure {
 					});
 				}
 				CynevoMod.LOGGER.info("Parry Started");
+			} else {
+				return;
 			}
-			// Every qualifying click queues its own reset, and the earliest one clears the flag.
-			// With a window of 10, clicks at ticks 0 and 8 both end at tick 10.
+			// Only the click that starts a parry queues its reset, which clears the flag.
+			// With a window of 10, a parry started at tick 0 ends at tick 10.
 			CynevoMod.queueServerWork((int) parrywindow, () -> {
 				{
 					final boolean _setval = false;
