@@ -57,12 +57,12 @@ public class PowerFlowSubLvlProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                         } else {
-                            // The wrap from 0 to 5 needs SwordPower to be exactly 2000. Otherwise
+                            // The wrap from 0 to 5 needs SwordPower of at least 2000. Otherwise
                             // 0 stays at 0.
                             if (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new CynevoModVariables.PlayerVariables()).FlowPowerLevel == 0
                                     && entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                    .orElse(new CynevoModVariables.PlayerVariables()).SwordPower == 2000) {
+                                    .orElse(new CynevoModVariables.PlayerVariables()).SwordPower >= 2000) {
                                 double _setval = 5;
                                 entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.FlowPowerLevel = _setval;
