@@ -42,7 +42,6 @@ public class RaceDisplayProcedure {
 				.orElse(new CynevoModVariables.PlayerVariables())).Race == 7) {
 			Race = "Beast Human";
 		}
-		return (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CynevoModVariables.PlayerVariables())).Subrace;
+		return Race;
 	}
 }

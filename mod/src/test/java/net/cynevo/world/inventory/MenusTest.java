@@ -53,10 +53,11 @@ class MenusTest {
 	}
 
 	@Test
-	void abilityMenuShowsManaAndSubrace() {
+	void abilityMenuShowsManaAndRace() {
 		vars().Mana = 55;
 		vars().MaxMana = 100;
-		vars().Subrace = "Half Elf";
+		vars().Race = 5;
+		vars().Subrace = "Elf";
 		abilityMenu();
 		assertInstanceOf(AbilityMainMenuScreen.class, host.screen());
 		assertTrue(texts().containsAll(List.of("55/100", "Half Elf")));
