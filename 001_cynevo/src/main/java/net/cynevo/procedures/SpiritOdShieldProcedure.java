@@ -105,6 +105,8 @@ public class SpiritOdShieldProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 			}
+			if (event != null && event.isCancelable())
+				event.setCanceled(true);
 		}
 	}
 }

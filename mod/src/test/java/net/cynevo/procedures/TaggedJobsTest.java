@@ -97,7 +97,7 @@ class TaggedJobsTest {
 	}
 
 	@Test
-	void aSpiritsOdShieldAbsorbsAMobsHitButNotMagic() {
+	void aSpiritsOdShieldAbsorbsAMobsHitButNotMagicAndOnlyTheExcessOfALargerOne() {
 		ServerPlayer player = host.player();
 		CynevoModVariables.PlayerVariables v = vars();
 		v.Subrace = "Lesser Spirit";
@@ -110,6 +110,11 @@ class TaggedJobsTest {
 		mob.m_7327_(player);
 		assertEquals(17, player.m_21223_());
 		assertEquals(47, v.CurrentOd);
+		player.m_21195_(CynevoModMobEffects.OD_SHIELD_COOLDOWN.get());
+		player.f_19802_ = 0;
+		player.m_6469_(player.m_269291_().m_269333_(mob), 8);
+		assertEquals(14, player.m_21223_());
+		assertEquals(42, v.CurrentOd);
 	}
 
 	@Test
