@@ -29,8 +29,8 @@ public class SpiritPersonalityTraitsOnSpawnProcedure {
 	}
 
 	/**
-	 * Nothing here checks for earlier values, so every join event for a tagged entity overwrites
-	 * all of its traits, name and mana.
+	 * A tagged entity that already has a stored name keeps its traits, name and mana; only one
+	 * without them is given new values.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
@@ -45,7 +45,8 @@ public class SpiritPersonalityTraitsOnSpawnProcedure {
 		BiomeRoll = Mth.m_216271_(RandomSource.m_216327_(), (int) 0, (int) 5);
 		NameRoll = Mth.m_216271_(RandomSource.m_216327_(), (int) 0, (int) 31);
 		if (entity.m_6095_().m_204039_(
-				TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("cynevo:lesser_spirits")))) {
+				TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("cynevo:lesser_spirits")))
+				&& !entity.getPersistentData().m_128441_("Name")) {
 			// TimeCycle and Attitude are each true half of the time. Rebellious is true one time
 			// in ten.
 			if (Math.random() < 0.5) {
