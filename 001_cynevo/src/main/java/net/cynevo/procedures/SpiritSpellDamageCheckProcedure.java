@@ -48,6 +48,7 @@ public class SpiritSpellDamageCheckProcedure {
 		// Each spirit slot with a matching element and a higher level than any earlier match overrides the multipliers
 		if (Element.equals(Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS1Element) && spiritlevel < Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS1Lvl) {
 			spiritlevel = Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS1Lvl;
+			biomemultiplier = 1;
 			// Only levels 1 to 4 set a factor. Any other level still raises spiritlevel but leaves
 			// damagemultiplier at whatever an earlier slot set, or 0.
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS1Lvl == 1) {
@@ -62,8 +63,8 @@ public class SpiritSpellDamageCheckProcedure {
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS1Lvl == 4) {
 				damagemultiplier = 2;
 			}
-			// The bonus is only set here, never cleared. A later, stronger matching slot outside
-			// its biome therefore keeps 1.25 if an earlier slot set it.
+			// The bonus is reset whenever a slot is chosen, so a later, stronger matching slot
+			// outside its biome drops the 1.25 an earlier slot set.
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS1Biome.equals(currentbiome)) {
 				biomemultiplier = 1.25;
 			}
@@ -72,6 +73,7 @@ public class SpiritSpellDamageCheckProcedure {
 		// the earlier slot's factors stand.
 		if (Element.equals(Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS2Element) && spiritlevel < Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS2Lvl) {
 			spiritlevel = Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS2Lvl;
+			biomemultiplier = 1;
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS2Lvl == 1) {
 				damagemultiplier = 0.85;
 			}
@@ -90,6 +92,7 @@ public class SpiritSpellDamageCheckProcedure {
 		}
 		if (Element.equals(Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS3Element) && spiritlevel < Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS3Lvl) {
 			spiritlevel = Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS3Lvl;
+			biomemultiplier = 1;
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS3Lvl == 1) {
 				damagemultiplier = 0.85;
 			}
@@ -108,6 +111,7 @@ public class SpiritSpellDamageCheckProcedure {
 		}
 		if (Element.equals(Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS4Element) && spiritlevel < Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS4Lvl) {
 			spiritlevel = Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS4Lvl;
+			biomemultiplier = 1;
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS4Lvl == 1) {
 				damagemultiplier = 0.85;
 			}
@@ -126,6 +130,7 @@ public class SpiritSpellDamageCheckProcedure {
 		}
 		if (Element.equals(Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS5Element) && spiritlevel < Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS5Lvl) {
 			spiritlevel = Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS5Lvl;
+			biomemultiplier = 1;
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS5Lvl == 1) {
 				damagemultiplier = 0.85;
 			}
@@ -144,6 +149,7 @@ public class SpiritSpellDamageCheckProcedure {
 		}
 		if (Element.equals(Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS6Element) && spiritlevel < Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS6Lvl) {
 			spiritlevel = Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS6Lvl;
+			biomemultiplier = 1;
 			if (Player.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SCS6Lvl == 1) {
 				damagemultiplier = 0.85;
 			}
