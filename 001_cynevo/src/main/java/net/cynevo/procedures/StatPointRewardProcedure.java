@@ -21,7 +21,7 @@ import net.cynevo.network.CynevoModVariables;
 @Mod.EventBusSubscriber
 public class StatPointRewardProcedure {
 	@SubscribeEvent
-	public static void onAdvancement(AdvancementEvent event) {
+	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
 		// The event's entity is used twice: its m_9236_() gives the world for the id lookup, and
 		// it is also the entity whose points change.
 		execute(event, event.getEntity().m_9236_(), event.getAdvancement(), event.getEntity());

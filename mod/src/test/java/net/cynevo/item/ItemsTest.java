@@ -155,10 +155,11 @@ class ItemsTest {
 	}
 
 	@Test
-	void craftingPandorasBoxBewitchesTheClubBurnsAndTheTeaPartyMakesItsPortal() {
+	void craftingPandorasBoxBewitchesAndPaysItsAdvancementOnceTheClubBurnsAndTheTeaPartyMakesItsPortal() {
 		vars().IsBewitched = false;
 		new ItemStack(Host.item("pandoras_box")).m_41678_(host.player().m_9236_(), host.player(), 1);
 		assertTrue(vars().IsBewitched);
+		assertEquals(7.5, vars().TotalCultivationPoints);
 		assertEquals(800, ForgeHooks.getBurnTime(new ItemStack(Host.item("wooden_club")), RecipeType.f_44108_));
 		host.give(new ItemStack(Host.item("witch_tea_party")));
 		BlockPos floor = new BlockPos(3, 63, 3);
