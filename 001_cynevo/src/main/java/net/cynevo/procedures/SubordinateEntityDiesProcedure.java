@@ -18,7 +18,7 @@ public class SubordinateEntityDiesProcedure {
 		// Only tamed TamableAnimal entities flagged LittleKingSubordinate are counted. Anything
 		// else leaves the owner untouched.
 		if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) {
-			if (entity.getPersistentData().m_128471_("LittleKingSubordinate") == true) {
+			if (entity.getPersistentData().m_128471_("LittleKingSubordinate") == true && _tamIsTame.m_269323_() != null) {
 				{
 					// The new value is computed before ifPresent. If the owner lacks the
 					// capability, the orElse fallback feeds the subtraction but nothing is
