@@ -16,7 +16,7 @@ public class SwordsmanshipEditArgsProcedure {
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		double Amount = DoubleArgumentType.getDouble(arguments, "Amount");
-		new Object() {
+		Entity target = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "Target");
@@ -25,7 +25,10 @@ public class SwordsmanshipEditArgsProcedure {
 					return null;
 				}
 			}
-		}.getEntity().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		}.getEntity();
+		if (target == null)
+			return;
+		target.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SwordPower = Amount;
 			// Target is resolved again so the sync goes to the entity whose value was just set.
 			capability.syncPlayerVariables(new Object() {
