@@ -12,9 +12,9 @@ public class CentaurAggressionCheckProcedure {
 		if (GluttonyUserMabeastNeutralProcedure.execute(entity)) {
 			return false;
 		}
-		// The centaur is aggressive when m_6144_() is false and any single velocity component
-		// exceeds 0.1.
-		if (!entity.m_6144_() && (((entity.m_20184_().m_7096_()) > maxSpeed) || ((entity.m_20184_().m_7098_()) > maxSpeed) || (entity.m_20184_().m_7094_()) > maxSpeed)) {
+		// The centaur is aggressive when m_6144_() is false and the x or z speed in either direction,
+		// or the upward y velocity, exceeds 0.1.
+		if (!entity.m_6144_() && ((Math.abs(entity.m_20184_().m_7096_()) > maxSpeed) || ((entity.m_20184_().m_7098_()) > maxSpeed) || Math.abs(entity.m_20184_().m_7094_()) > maxSpeed)) {
 			return true;
 		}
 		return false;
