@@ -56,6 +56,8 @@ public class PlayerSpiritSetTempProcedure {
 				// Client and server take the save name from different sources. For example, an
 				// entity whose m_5446_() text is "Steve" maps to <game dir>/saves/<save
 				// name>/rezero/spiritcontracts/Steve.spirits.
+				if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+					continue;
 				SpiritMagicFile = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + ((world.m_5776_()) ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/rezero/"
 						+ "spiritcontracts", File.separator + entityiterator.m_5446_().getString() + ".spirits");
 				// Entities without a file are skipped silently.
@@ -137,9 +139,8 @@ public class PlayerSpiritSetTempProcedure {
 								});
 							}
 						}
-					} catch (IOException e) {
-						// Only read failures are caught and printed here. Parse errors or missing
-						// keys propagate out of the tick handler.
+					} catch (IOException | RuntimeException e) {
+						// Read failures, parse errors and missing keys are caught and printed here.
 						e.printStackTrace();
 					}
 				}
