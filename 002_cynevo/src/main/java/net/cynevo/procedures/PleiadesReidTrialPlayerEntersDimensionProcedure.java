@@ -35,7 +35,7 @@ public class PleiadesReidTrialPlayerEntersDimensionProcedure {
 		double sy = 0;
 		double sz = 0;
 		double size = 0;
-		double elevationY = 0;
+		double elevationY = entity.m_20186_() - 1;
 		double checkY = 0;
 		if (entity instanceof LivingEntity _livingEntity1 && !_livingEntity1.m_9236_().m_5776_())
 			_livingEntity1.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 4, true, false));
@@ -48,8 +48,8 @@ public class PleiadesReidTrialPlayerEntersDimensionProcedure {
 				break;
 			}
 		}
-		// If none of the 100 downward steps matched, elevationY stays 0 and clairvoyanceY becomes
-		// 1. That is not a height near the entity.
+		// If none of the 100 downward steps matched, elevationY stays one below the entity and
+		// clairvoyanceY is the entity's current height.
 		double _setval = elevationY + 1;
 		entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.clairvoyanceY = _setval;
