@@ -66,9 +66,9 @@ public class PleiadesTaygetaLibraryPlayerEntersDimensionProcedure {
 			}
 		} else {
 			Entity _ent = entity;
-			_ent.m_6021_(foundX, foundY, foundZ);
+			_ent.m_6021_(foundX, foundY + 1, foundZ);
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(foundX, foundY, foundZ, _ent.m_146908_(), _ent.m_146909_());
+				_serverPlayer.f_8906_.m_9774_(foundX, foundY + 1, foundZ, _ent.m_146908_(), _ent.m_146909_());
 		}
 	}
 }
