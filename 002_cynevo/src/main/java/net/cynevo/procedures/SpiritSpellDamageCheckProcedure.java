@@ -91,8 +91,7 @@ public class SpiritSpellDamageCheckProcedure {
                         damagemultiplier = 2;
                     // A spirit in its own biome multiplies the result by 1.25, so a level 3 spirit
                     // gives 1.2 * 1.25 = 1.5.
-                    if ((SpiritObject.get("Biome").getAsString()).equals(currentbiome))
-                        biomemultiplier = 1.25;
+                    biomemultiplier = (SpiritObject.get("Biome").getAsString()).equals(currentbiome) ? 1.25 : 1;
                 }
                 SpiritObject = (PlayerObject.get("Spirit2")).getAsJsonObject();
                 if ((Element).equals(SpiritObject.get("Element").getAsString())
@@ -106,8 +105,7 @@ public class SpiritSpellDamageCheckProcedure {
                         damagemultiplier = 1.2;
                     if (SpiritObject.get("Level").getAsDouble() == 4)
                         damagemultiplier = 2;
-                    if ((SpiritObject.get("Biome").getAsString()).equals(currentbiome))
-                        biomemultiplier = 1.25;
+                    biomemultiplier = (SpiritObject.get("Biome").getAsString()).equals(currentbiome) ? 1.25 : 1;
                 }
                 SpiritObject = (PlayerObject.get("Spirit3")).getAsJsonObject();
                 if ((Element).equals(SpiritObject.get("Element").getAsString())
@@ -121,8 +119,7 @@ public class SpiritSpellDamageCheckProcedure {
                         damagemultiplier = 1.2;
                     if (SpiritObject.get("Level").getAsDouble() == 4)
                         damagemultiplier = 2;
-                    if ((SpiritObject.get("Biome").getAsString()).equals(currentbiome))
-                        biomemultiplier = 1.25;
+                    biomemultiplier = (SpiritObject.get("Biome").getAsString()).equals(currentbiome) ? 1.25 : 1;
                 }
                 SpiritObject = (PlayerObject.get("Spirit4")).getAsJsonObject();
                 if ((Element).equals(SpiritObject.get("Element").getAsString())
@@ -136,8 +133,7 @@ public class SpiritSpellDamageCheckProcedure {
                         damagemultiplier = 1.2;
                     if (SpiritObject.get("Level").getAsDouble() == 4)
                         damagemultiplier = 2;
-                    if ((SpiritObject.get("Biome").getAsString()).equals(currentbiome))
-                        biomemultiplier = 1.25;
+                    biomemultiplier = (SpiritObject.get("Biome").getAsString()).equals(currentbiome) ? 1.25 : 1;
                 }
                 SpiritObject = (PlayerObject.get("Spirit5")).getAsJsonObject();
                 if ((Element).equals(SpiritObject.get("Element").getAsString())
@@ -151,8 +147,7 @@ public class SpiritSpellDamageCheckProcedure {
                         damagemultiplier = 1.2;
                     if (SpiritObject.get("Level").getAsDouble() == 4)
                         damagemultiplier = 2;
-                    if ((SpiritObject.get("Biome").getAsString()).equals(currentbiome))
-                        biomemultiplier = 1.25;
+                    biomemultiplier = (SpiritObject.get("Biome").getAsString()).equals(currentbiome) ? 1.25 : 1;
                 }
                 SpiritObject = (PlayerObject.get("Spirit6")).getAsJsonObject();
                 if ((Element).equals(SpiritObject.get("Element").getAsString())
@@ -166,8 +161,7 @@ public class SpiritSpellDamageCheckProcedure {
                         damagemultiplier = 1.2;
                     if (SpiritObject.get("Level").getAsDouble() == 4)
                         damagemultiplier = 2;
-                    if ((SpiritObject.get("Biome").getAsString()).equals(currentbiome))
-                        biomemultiplier = 1.25;
+                    biomemultiplier = (SpiritObject.get("Biome").getAsString()).equals(currentbiome) ? 1.25 : 1;
                 }
             } catch (IOException e) {
                 // A missing or unreadable file lands here before any spirit is read, so
