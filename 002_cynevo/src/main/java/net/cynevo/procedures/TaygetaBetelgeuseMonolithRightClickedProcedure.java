@@ -113,12 +113,11 @@ public class TaygetaBetelgeuseMonolithRightClickedProcedure {
     			// TP the player to the Watchtower
     			if (entity instanceof ServerPlayer _serverPlayer && !_serverPlayer.level().isClientSide()) {
     		        ResourceKey<Level> destinationType = Level.OVERWORLD;
-    		        // Returning here also skips the queued coordinate reset below. A player
-    		        // already in the overworld therefore stays where they are.
-    		        if (_serverPlayer.level().dimension() == destinationType) return;
+    		        // A player already in the overworld is not moved between dimensions, but still
+    		        // gets the queued coordinate reset below.
     		        ServerLevel nextLevel = _serverPlayer.server.getLevel(destinationType);
     		        // Same packet sequence as the library branch.
-    		        if (nextLevel != null) {
+    		        if (nextLevel != null && _serverPlayer.level().dimension() != destinationType) {
     		            _serverPlayer.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
     		            _serverPlayer.teleportTo(nextLevel, _serverPlayer.getX(), _serverPlayer.getY(), _serverPlayer.getZ(), _serverPlayer.getYRot(), _serverPlayer.getXRot());
     		            _serverPlayer.connection.send(new ClientboundPlayerAbilitiesPacket(_serverPlayer.getAbilities()));
