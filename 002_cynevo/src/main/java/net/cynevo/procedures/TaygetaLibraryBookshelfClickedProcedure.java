@@ -85,8 +85,8 @@ public class TaygetaLibraryBookshelfClickedProcedure {
 		}
 		// Mth.nextInt is inclusive and returns the minimum when max is not above it, so maxIndex 0
 		// gives 1. The cache holds the next unused number. With Index 4, only death1 to death3
-		// exist, and drawing 4 finds no file, so nothing happens.
-		randomIndex = Mth.nextInt(RandomSource.create(), 1, (int) maxIndex);
+		// exist, so the draw stops at Index minus one.
+		randomIndex = Mth.nextInt(RandomSource.create(), 1, (int) maxIndex - 1);
 		// constructing filepath
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/taygetalibrary"),
 				File.separator + "death" + new DecimalFormat("##").format(randomIndex) + ".book");
