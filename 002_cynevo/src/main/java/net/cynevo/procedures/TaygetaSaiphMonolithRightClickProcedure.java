@@ -88,11 +88,9 @@ public class TaygetaSaiphMonolithRightClickProcedure {
                     // Incorrect answers go to the level keyed by Level.f_46428_. If the player is
                     // already there, only the repositioning below happens.
                     ResourceKey<Level> destinationType = Level.f_46428_;
-                    if (_serverPlayer.m_9236_().m_46472_() == destinationType)
-                        return;
 
                     ServerLevel nextLevel = _serverPlayer.f_8924_.m_129880_(destinationType);
-                    if (nextLevel != null) {
+                    if (nextLevel != null && _serverPlayer.m_9236_().m_46472_() != destinationType) {
                         _serverPlayer.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
                         _serverPlayer.m_8999_(nextLevel, _serverPlayer.m_20185_(), _serverPlayer.m_20186_(), _serverPlayer.m_20189_(), _serverPlayer.m_146908_(), _serverPlayer.m_146909_());
                         _serverPlayer.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_serverPlayer.m_150110_()));
