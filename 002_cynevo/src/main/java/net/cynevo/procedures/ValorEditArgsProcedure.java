@@ -17,7 +17,7 @@ public class ValorEditArgsProcedure {
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		double Amount = DoubleArgumentType.getDouble(arguments, "Amount");
-		new Object() {
+		Entity _target = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "Target");
@@ -26,7 +26,10 @@ public class ValorEditArgsProcedure {
 					return null;
 				}
 			}
-		}.getEntity().getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		}.getEntity();
+		if (_target == null)
+			return;
+		_target.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Valor = Amount;
 			capability.syncPlayerVariables(new Object() {
 				public Entity getEntity() {
