@@ -169,12 +169,12 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// The visibility flag is recomputed from the unlock check on every frame, so a
 				// skill unlocked while the screen is open appears without reopening it. The click
 				// handler checks again before sending anything.
 				this.f_93624_ = BasicSword1UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_dashicon", imagebutton_dashicon);
@@ -189,9 +189,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = BasicSword3UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_empoweredstrikeicon", imagebutton_empoweredstrikeicon);
@@ -203,9 +203,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = BasicSword2UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_superjumpicon", imagebutton_superjumpicon);
@@ -217,9 +217,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = BasicSword4UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_repulsingstrikeicon", imagebutton_repulsingstrikeicon);
@@ -231,9 +231,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = ManadrainSlashUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_manadrainingslashicon", imagebutton_manadrainingslashicon);
@@ -245,9 +245,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = CloudCutterUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_cloudcutter", imagebutton_cloudcutter);
@@ -259,9 +259,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = BlinkUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_blinkicon", imagebutton_blinkicon);
@@ -273,9 +273,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = DefensiveInstinctUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		guistate.put("button:imagebutton_defensiveinstincticon", imagebutton_defensiveinstincticon);
