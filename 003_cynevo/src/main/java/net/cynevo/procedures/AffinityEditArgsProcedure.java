@@ -16,6 +16,12 @@ import net.cynevo.network.CynevoModVariables;
  */
 public class AffinityEditArgsProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			EntityArgument.m_91452_(arguments, "Target");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		// The six blocks are separate ifs rather than else-if. The names all differ, so at most
 		// one of them runs.
 		if (StringArgumentType.getString(arguments, "Element").equals("Fire")) {
