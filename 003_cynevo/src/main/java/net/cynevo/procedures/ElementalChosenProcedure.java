@@ -56,9 +56,9 @@ public class ElementalChosenProcedure {
 			blessedRoll = Mth.m_216271_(RandomSource.m_216327_(), (int) (1 + humanbuff), 100);
 			DP1Roll = Mth.m_216271_(RandomSource.m_216327_(), (int) (1 + humanbuff), 100);
 			DP2Roll = Mth.m_216271_(RandomSource.m_216327_(), (int) (1 + humanbuff), 100);
-			// blessedRoll only decides whether the protections are announced further down. The
-			// grants themselves depend on DP1Roll and DP2Roll alone. Without a buff 71 of 100
-			// values reach 30, and a Dwarf's minimum of 31 always does.
+			// blessedRoll decides whether each protection is granted at all; DP1Roll and DP2Roll
+			// then pick its tier. Without a buff 71 of 100 values reach 30, and a Dwarf's minimum
+			// of 31 always does.
 			if (blessedRoll >= 30) {
 				hasDP1 = true;
 			} else {
@@ -105,6 +105,10 @@ public class ElementalChosenProcedure {
 			} else if (DP2Roll >= 100) {
 				DP2Rarity = "Mythic";
 			}
+			if (!hasDP1)
+				DP1Rarity = "";
+			if (!hasDP2)
+				DP2Rarity = "";
 			// Each grant only sets a flag to true and never clears one. If both protections land
 			// on the same ability, that single flag is set twice.
 			if (DP1Rarity.equals("Junk")) {
@@ -346,6 +350,15 @@ public class ElementalChosenProcedure {
 						});
 					}
 				}
+				if (7 == CommonRoll2) {
+					{
+						boolean _setval = true;
+						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.HasFireSpirits = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
 			} else if (DP2Rarity.equals("Rare")) {
 				if (1 == RareRoll2) {
 					{
@@ -388,6 +401,15 @@ public class ElementalChosenProcedure {
 						boolean _setval = true;
 						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HasWindIndication = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+				if (6 == RareRoll2) {
+					{
+						boolean _setval = true;
+						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.HasSorcery = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
