@@ -5,7 +5,7 @@ import net.cynevo.network.CynevoModVariables;
 
 public class MiasmaBarPhase1DisplayProcedure {
 	/**
-	 * True once corruption is at least 16.7% of max (10 of 60 passes) and the mana bar background
+	 * True once corruption is at least one sixth of max (10 of 60 passes) and the mana bar background
 	 * is also shown.
 	 */
 	public static boolean execute(Entity entity) {
@@ -16,7 +16,7 @@ public class MiasmaBarPhase1DisplayProcedure {
 		if (((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CynevoModVariables.PlayerVariables())).Corruption
 				/ (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CynevoModVariables.PlayerVariables())).MaxCorruption >= 0.167)
+						.orElse(new CynevoModVariables.PlayerVariables())).MaxCorruption >= 1.0 / 6)
 				&& (ManaBarBackgroundDisplayProcedure.execute(entity))) {
 			return true;
 		}
