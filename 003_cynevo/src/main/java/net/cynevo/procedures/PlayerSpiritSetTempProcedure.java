@@ -80,8 +80,8 @@ public class PlayerSpiritSetTempProcedure {
 								jsonBuilder.append(line);
 							}
 							bufferedReader.close();
-							// Only IOException is caught below. Content that fails to parse ends
-							// this handler with an exception.
+							// Content that fails to parse, or lacks an expected key, is caught
+							// below and skips this player.
 							PlayerObject = new Gson().fromJson(jsonBuilder.toString(), JsonObject.class);
 							// Slot 0 means no selection. Slots 1 to 6 read keys "Spirit1" to
 							// "Spirit6". Any other value leaves SpiritObject as it already was.
@@ -147,8 +147,8 @@ public class PlayerSpiritSetTempProcedure {
 									});
 								}
 							}
-						} catch (IOException e) {
-							// If the read fails, only the trace is printed, and that player's temp
+						} catch (IOException | RuntimeException e) {
+							// If the read or parse fails, only the trace is printed, and that player's temp
 							// values keep their earlier contents.
 							e.printStackTrace();
 						}
