@@ -125,10 +125,10 @@ public class BasicHealingMenuScreen extends AbstractContainerScreen<BasicHealing
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// Visibility is recomputed from the unlock check on each draw before super paints.
 				this.f_93624_ = BasicHealingUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_selectbutton", imagebutton_selectbutton);

@@ -120,11 +120,11 @@ public class BeastificationMenuScreen extends AbstractContainerScreen<Beastifica
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// f_93624_ is reassigned from the unlock check before every draw. The button
 				// therefore follows the current state without reopening the screen.
 				this.f_93624_ = BeastificationUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_selectbutton", imagebutton_selectbutton);

@@ -116,11 +116,11 @@ public class DualMindMenuScreen extends AbstractContainerScreen<DualMindMenuMenu
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 62, 56, 20).build(builder -> new Button(builder) {
 			// only shown once Dual Mind is unlocked
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// Visibility is recomputed every frame, so buttons appear as soon as the check
 				// passes, without reopening the screen.
 				this.f_93624_ = DualMindUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select", button_select);
@@ -134,9 +134,9 @@ public class DualMindMenuScreen extends AbstractContainerScreen<DualMindMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = DualMindUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_4", button_4);
@@ -148,9 +148,9 @@ public class DualMindMenuScreen extends AbstractContainerScreen<DualMindMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = DualMindUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_3", button_3);
@@ -162,9 +162,9 @@ public class DualMindMenuScreen extends AbstractContainerScreen<DualMindMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = DualMindUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_2", button_2);
@@ -177,9 +177,9 @@ public class DualMindMenuScreen extends AbstractContainerScreen<DualMindMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = DualMindUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_1", button_1);

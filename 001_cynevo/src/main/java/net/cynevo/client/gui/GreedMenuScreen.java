@@ -182,12 +182,12 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// f_93624_ is set from the procedure before every super draw call, so the button
 				// follows the player's current state each frame rather than the state at screen
 				// creation.
 				this.f_93624_ = GreedAbility1SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		// The key must stay in step with the field name, since other code can fetch this button
@@ -201,9 +201,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility1SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_2", button_2);
@@ -215,9 +215,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility1SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_3", button_3);
@@ -229,9 +229,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility1SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_4", button_4);
@@ -243,9 +243,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 88, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility2SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_11", button_11);
@@ -257,9 +257,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 88, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility2SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_21", button_21);
@@ -271,9 +271,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 88, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility2SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_31", button_31);
@@ -285,9 +285,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 88, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility2SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_41", button_41);
@@ -299,9 +299,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 133, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility3SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_12", button_12);
@@ -313,9 +313,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 133, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility3SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_22", button_22);
@@ -327,9 +327,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 133, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility3SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_32", button_32);
@@ -341,9 +341,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 133, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility3SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_42", button_42);
@@ -355,9 +355,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 178, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility4SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_13", button_13);
@@ -369,9 +369,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 178, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility4SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_23", button_23);
@@ -383,9 +383,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 178, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility4SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_33", button_33);
@@ -397,9 +397,9 @@ public class GreedMenuScreen extends AbstractContainerScreen<GreedMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 178, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = GreedAbility4SlotButtonDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_43", button_43);

@@ -129,7 +129,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder){
 			// Visibility is recomputed from the unlock check every frame, so these buttons appear
 			// or hide as soon as the state changes.
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_1", button_1);
 		this.m_142416_(button_1);
 		button_2 = Button.m_253074_(Component.m_237115_("gui.cynevo.healing_magic_menu.button_2"), e -> {
@@ -138,7 +138,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 				HealingMagicMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder){
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_2", button_2);
 		this.m_142416_(button_2);
 		button_3 = Button.m_253074_(Component.m_237115_("gui.cynevo.healing_magic_menu.button_3"), e -> {
@@ -147,7 +147,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 				HealingMagicMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder){
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_3", button_3);
 		this.m_142416_(button_3);
 		button_4 = Button.m_253074_(Component.m_237115_("gui.cynevo.healing_magic_menu.button_4"), e -> {
@@ -156,7 +156,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 				HealingMagicMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder){
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_4", button_4);
 		this.m_142416_(button_4);
 		// Select buttons send ids 4 to 7, one per ability row, top to bottom at y 45, 81, 117 and
@@ -167,7 +167,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 				HealingMagicMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 45, 56, 20).build(builder -> new Button(builder){
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_select", button_select);
 		this.m_142416_(button_select);
 		button_select1 = Button.m_253074_(Component.m_237115_("gui.cynevo.healing_magic_menu.button_select1"), e -> {
@@ -176,7 +176,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 				HealingMagicMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 81, 56, 20).build(builder -> new Button(builder){
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_select1", button_select1);
 		this.m_142416_(button_select1);
 		button_select2 = Button.m_253074_(Component.m_237115_("gui.cynevo.healing_magic_menu.button_select2"), e -> {
@@ -185,7 +185,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 				HealingMagicMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 117, 56, 20).build(builder -> new Button(builder){
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_select2", button_select2);
 		this.m_142416_(button_select2);
 		button_select3 = Button.m_253074_(Component.m_237115_("gui.cynevo.healing_magic_menu.button_select3"), e -> {
@@ -194,7 +194,7 @@ public class HealingMagicMenuScreen extends AbstractContainerScreen<HealingMagic
 				HealingMagicMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 153, 56, 20).build(builder -> new Button(builder){
-			@Override public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_87963_(guiGraphics, gx, gy, ticks); }});
+			@Override public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {f_93624_ = HealingMagicUnlockedCheckProcedure.execute(entity); super.m_88315_(guiGraphics, gx, gy, ticks); }});
 		guistate.put("button:button_select3", button_select3);
 		this.m_142416_(button_select3);
 		// The back button sends id 8 with no unlock check and stays visible. It draws a 32x16

@@ -122,11 +122,11 @@ public class IceBrandMenuScreen extends AbstractContainerScreen<IceBrandMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// Visibility is recomputed on every draw before super renders, so the button
 				// appears or disappears as the unlock state changes.
 				this.f_93624_ = IceBrandUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_1", button_1);
@@ -138,9 +138,9 @@ public class IceBrandMenuScreen extends AbstractContainerScreen<IceBrandMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = IceBrandUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_2", button_2);
@@ -152,9 +152,9 @@ public class IceBrandMenuScreen extends AbstractContainerScreen<IceBrandMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = IceBrandUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_3", button_3);
@@ -166,9 +166,9 @@ public class IceBrandMenuScreen extends AbstractContainerScreen<IceBrandMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = IceBrandUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_4", button_4);
@@ -180,9 +180,9 @@ public class IceBrandMenuScreen extends AbstractContainerScreen<IceBrandMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 56, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = IceBrandUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select", button_select);
@@ -194,9 +194,9 @@ public class IceBrandMenuScreen extends AbstractContainerScreen<IceBrandMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 92, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = IceBrandUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select1", button_select1);
@@ -208,9 +208,9 @@ public class IceBrandMenuScreen extends AbstractContainerScreen<IceBrandMenuMenu
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 128, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = IceBrandUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select2", button_select2);

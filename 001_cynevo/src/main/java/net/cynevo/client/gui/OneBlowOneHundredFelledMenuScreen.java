@@ -120,11 +120,11 @@ public class OneBlowOneHundredFelledMenuScreen extends AbstractContainerScreen<O
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 					@Override
-					public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+					public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 						// This is recomputed on every draw, so the button follows unlock changes
 						// without the screen being reopened.
 						this.f_93624_ = HundredFelledUnlockedCheckProcedure.execute(entity);
-						super.m_87963_(guiGraphics, gx, gy, ticks);
+						super.m_88315_(guiGraphics, gx, gy, ticks);
 					}
 				});
 		guistate.put("button:button_2", button_2);
@@ -136,9 +136,9 @@ public class OneBlowOneHundredFelledMenuScreen extends AbstractContainerScreen<O
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 					@Override
-					public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+					public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 						this.f_93624_ = HundredFelledUnlockedCheckProcedure.execute(entity);
-						super.m_87963_(guiGraphics, gx, gy, ticks);
+						super.m_88315_(guiGraphics, gx, gy, ticks);
 					}
 				});
 		guistate.put("button:button_1", button_1);
@@ -150,9 +150,9 @@ public class OneBlowOneHundredFelledMenuScreen extends AbstractContainerScreen<O
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 					@Override
-					public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+					public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 						this.f_93624_ = HundredFelledUnlockedCheckProcedure.execute(entity);
-						super.m_87963_(guiGraphics, gx, gy, ticks);
+						super.m_88315_(guiGraphics, gx, gy, ticks);
 					}
 				});
 		guistate.put("button:button_3", button_3);
@@ -164,9 +164,9 @@ public class OneBlowOneHundredFelledMenuScreen extends AbstractContainerScreen<O
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 					@Override
-					public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+					public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 						this.f_93624_ = HundredFelledUnlockedCheckProcedure.execute(entity);
-						super.m_87963_(guiGraphics, gx, gy, ticks);
+						super.m_88315_(guiGraphics, gx, gy, ticks);
 					}
 				});
 		guistate.put("button:button_4", button_4);
@@ -178,9 +178,9 @@ public class OneBlowOneHundredFelledMenuScreen extends AbstractContainerScreen<O
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 70, 56, 20).build(builder -> new Button(builder) {
 					@Override
-					public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+					public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 						this.f_93624_ = HundredFelledUnlockedCheckProcedure.execute(entity);
-						super.m_87963_(guiGraphics, gx, gy, ticks);
+						super.m_88315_(guiGraphics, gx, gy, ticks);
 					}
 				});
 		guistate.put("button:button_select", button_select);

@@ -132,11 +132,11 @@ public class OniTransformationMenuScreen extends AbstractContainerScreen<OniTran
 					}
 				}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// f_93624_ is recomputed from the unlock check on every draw. The button follows
 				// the unlock state without the screen being rebuilt.
 				this.f_93624_ = OniTransformationUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_selectbutton", this.imagebutton_selectbutton);

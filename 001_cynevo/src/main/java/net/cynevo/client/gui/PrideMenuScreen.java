@@ -134,11 +134,11 @@ public class PrideMenuScreen extends AbstractContainerScreen<PrideMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// This is rechecked every frame, not once at init, so the button shows or hides as
 				// soon as the check changes.
 				this.f_93624_ = PrideAbility1SlotDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_1", button_1);
@@ -150,9 +150,9 @@ public class PrideMenuScreen extends AbstractContainerScreen<PrideMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = PrideAbility1SlotDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_2", button_2);
@@ -164,9 +164,9 @@ public class PrideMenuScreen extends AbstractContainerScreen<PrideMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = PrideAbility1SlotDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_3", button_3);
@@ -178,9 +178,9 @@ public class PrideMenuScreen extends AbstractContainerScreen<PrideMenuMenu> {
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 43, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = PrideAbility1SlotDisplayProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_4", button_4);

@@ -120,11 +120,11 @@ public class SpiritTransformationMenuScreen extends AbstractContainerScreen<Spir
 			}
 		}) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Visibility is refreshed from the unlock state before every draw, so the button
 				// appears or disappears without reopening the screen.
 				this.f_93624_ = SpiritTransformationUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		};
 		// guistate is static and shared with the menu, so re-initialising replaces the entry under

@@ -119,12 +119,12 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 329, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// This is reassigned from the unlock check on every draw call, so it follows the
 				// unlock state while the screen stays open instead of keeping the value it had
 				// when m_7856_ ran.
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		// guistate is the static map shared with TwofoldMagicMenuMenu. Each m_7856_ run puts new
@@ -138,9 +138,9 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 293, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_3", button_3);
@@ -152,9 +152,9 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_2", button_2);
@@ -166,9 +166,9 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 221, this.f_97736_ + 205, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_1", button_1);
@@ -182,9 +182,9 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 44, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select", button_select);
@@ -196,9 +196,9 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 80, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select1", button_select1);
@@ -210,9 +210,9 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 116, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select2", button_select2);
@@ -224,9 +224,9 @@ public class TwofoldMagicMenuScreen extends AbstractContainerScreen<TwofoldMagic
 			}
 		}).m_252987_(this.f_97735_ + 59, this.f_97736_ + 152, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = TwofoldMagicUnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_select3", button_select3);

@@ -123,11 +123,11 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 25, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// Refreshed from the unlock check every frame before drawing, so the button
 				// follows the unlock state while the screen stays open.
 				this.f_93624_ = BasicSword1UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_select", button_select);
@@ -166,9 +166,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 79, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = BasicSword2UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_select1", button_select1);
@@ -180,9 +180,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 133, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = BasicSword3UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_select2", button_select2);
@@ -194,9 +194,9 @@ public class WeaponArtsMenuScreen extends AbstractContainerScreen<WeaponArtsMenu
 			}
 		}).m_252987_(this.f_97735_ + 14, this.f_97736_ + 187, 56, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				this.f_93624_ = BasicSword4UnlockedCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_select3", button_select3);
