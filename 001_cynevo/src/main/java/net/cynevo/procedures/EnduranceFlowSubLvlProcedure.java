@@ -53,7 +53,7 @@ public class EnduranceFlowSubLvlProcedure {
 				});
 			}
 		} else if (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).FlowEnduranceLevel == 0
-				&& entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SwordPower == 3200) {
+				&& entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CynevoModVariables.PlayerVariables()).SwordPower >= 3200) {
 			{
 				double _setval = 5;
 				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -5,7 +5,7 @@ import net.cynevo.network.CynevoModVariables;
 
 /**
  * Steps FlowSpeedLevel down by one per call, from 5 to 0, and wraps from 0 back to 5 only when
- * SwordPower is exactly 2400.
+ * SwordPower is at least 2400.
  */
 public class SpeedFlowSubLvlProcedure {
 	public static void execute(Entity entity) {
@@ -64,9 +64,9 @@ public class SpeedFlowSubLvlProcedure {
 		} else {
 			if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CynevoModVariables.PlayerVariables())).FlowSpeedLevel == 0) {
-				// At 0 with SwordPower anything other than 2400, the level stays at 0.
+				// At 0 with SwordPower below 2400, the level stays at 0.
 				if ((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CynevoModVariables.PlayerVariables())).SwordPower == 2400) {
+						.orElse(new CynevoModVariables.PlayerVariables())).SwordPower >= 2400) {
 					{
 						double _setval = (double) 5;
 						entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
