@@ -81,12 +81,10 @@ public class TaygetaAlnilamMonolithRightClickedProcedure {
 			CynevoMod.queueServerWork(20, () -> {
 				if (entity instanceof ServerPlayer _ent && !_ent.m_9236_().m_5776_()) {
 					ResourceKey<Level> destinationType = Level.f_46428_;
-					// Returning here also skips queuing the position restore below, so a player
-					// already in this level keeps their current spot.
-					if (_ent.m_9236_().m_46472_() == destinationType)
-						return;
+					// A player already in this level is not moved between levels, but still gets the
+					// queued position restore below.
 					ServerLevel nextLevel = _ent.f_8924_.m_129880_(destinationType);
-					if (nextLevel != null) {
+					if (nextLevel != null && _ent.m_9236_().m_46472_() != destinationType) {
 						_ent.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 						_ent.m_8999_(nextLevel, _ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 						_ent.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_ent.m_150110_()));

@@ -80,12 +80,10 @@ public class TaygetaMintakaMonolithRightClickedProcedure {
 			CynevoMod.queueServerWork(20, () -> {
 				if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 					ResourceKey<Level> destinationType = Level.f_46428_;
-					// Returning here also skips the inner queue, so a player already in
-					// Level.f_46428_ is not moved to the trials coordinates.
-					if (_player.m_9236_().m_46472_() == destinationType)
-						return;
+					// A player already in this level is not moved between levels, but still gets the
+					// queued position restore below.
 					ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
-					if (nextLevel != null) {
+					if (nextLevel != null && _player.m_9236_().m_46472_() != destinationType) {
 						_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 						_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 						_player.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));

@@ -163,4 +163,16 @@ class BlocksTest {
 		assertEquals("cynevo:taygeta_library", dimension());
 		overworld().m_7731_(monolith, Blocks.f_50016_.m_49966_(), 3);
 	}
+
+	@Test
+	void aTaygetaMonolithAnsweredWrongInTheOverworldStillSendsThePlayerToTheWatchtower() {
+		BlockPos monolith = new BlockPos(-3, 64, -3);
+		overworld().m_7731_(monolith, CynevoModBlocks.TAYGETA_ALNILAM_MONOLITH.get().m_49966_(), 3);
+		vars().taygetaQuestion = 1;
+		returnTo(7.5, 64, 7.5);
+		host.useOn(monolith);
+		host.tick(40);
+		assertEquals(7.5, host.player().m_20185_());
+		overworld().m_7731_(monolith, Blocks.f_50016_.m_49966_(), 3);
+	}
 }
