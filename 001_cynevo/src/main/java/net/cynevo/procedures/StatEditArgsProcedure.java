@@ -17,6 +17,12 @@ public class StatEditArgsProcedure {
 	 * The amount is stored as given, with no clamping, so negative or very large values are kept.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			EntityArgument.m_91452_(arguments, "Target");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		// The checks are separate ifs rather than else-if. Since the names are distinct, at most
 		// one branch runs.
 		if ((StringArgumentType.getString(arguments, "Stat")).equals("Power")) {
