@@ -41,10 +41,11 @@ public class SpiritOdShieldProcedure {
 		// Attacks without a source entity are never absorbed.
 		if (damagesource == null || entity == null || sourceentity == null)
 			return;
-		// The shield is skipped in three cases. The first is while the cooldown effect is active.
+		// The shield is skipped in four cases. The first is while the cooldown effect is active.
 		// The second is when Subrace is not one of the four spirit ranks. The third is when the
 		// damage carries the forge:magical_damage tag and the attacker's item lacks
-		// forge:magic_weapons; a non-living attacker counts as holding an empty stack.
+		// forge:magic_weapons; a non-living attacker counts as holding an empty stack. The fourth
+		// is when no Od is left to pay for it.
 		if ((entity instanceof LivingEntity _livEnt0
 				&& _livEnt0.m_21023_((MobEffect) CynevoModMobEffects.OD_SHIELD_COOLDOWN.get()))
 				|| !((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -60,7 +61,9 @@ public class SpiritOdShieldProcedure {
 						&& !(sourceentity instanceof LivingEntity _livEnt
 								? _livEnt.m_21205_()
 								: ItemStack.f_41583_)
-								.m_204117_(ItemTags.create(new ResourceLocation("forge:magic_weapons"))))) {
+								.m_204117_(ItemTags.create(new ResourceLocation("forge:magic_weapons"))))
+				|| (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CynevoModVariables.PlayerVariables())).CurrentOd <= 0) {
 			return;
 		}
 		// The 40-tick cooldown is applied before any damage is dealt below. A nested attack on the
@@ -68,10 +71,15 @@ public class SpiritOdShieldProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance((MobEffect) (CynevoModMobEffects.OD_SHIELD_COOLDOWN.get()), 40, 0,
 					false, false));
-		// A hit at or below OdShield is absorbed in full and costs its own amount in Od. For
+		// The shield holds no more than the Od left. For example, with OdShield 5 and CurrentOd 2,
+		// it holds 2.
+		double shield = Math.min((entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CynevoModVariables.PlayerVariables())).OdShield,
+				(entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CynevoModVariables.PlayerVariables())).CurrentOd);
+		// A hit at or below the shield is absorbed in full and costs its own amount in Od. For
 		// example, with OdShield 5, a hit of 3 costs 3 Od.
-		if (amount <= (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CynevoModVariables.PlayerVariables())).OdShield) {
+		if (amount <= shield) {
 			{
 				final double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CynevoModVariables.PlayerVariables())).CurrentOd - amount;
@@ -89,16 +97,12 @@ public class SpiritOdShieldProcedure {
 				event.setResult(Event.Result.DENY);
 			}
 		} else {
-			// A larger hit deals only the excess as new damage and costs the full OdShield in Od.
+			// A larger hit deals only the excess as new damage and costs the whole shield in Od.
 			// For example, with OdShield 5, a hit of 8 deals 3 and costs 5 Od.
-			entity.m_6469_(damagesource, (float) (amount
-					- (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CynevoModVariables.PlayerVariables())).OdShield));
+			entity.m_6469_(damagesource, (float) (amount - shield));
 			{
 				final double _setval = (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CynevoModVariables.PlayerVariables())).CurrentOd
-						- (entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CynevoModVariables.PlayerVariables())).OdShield;
+						.orElse(new CynevoModVariables.PlayerVariables())).CurrentOd - shield;
 				entity.getCapability(CynevoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.CurrentOd = _setval;

@@ -97,7 +97,7 @@ class TaggedJobsTest {
 	}
 
 	@Test
-	void aSpiritsOdShieldAbsorbsAMobsHitButNotMagicAndOnlyTheExcessOfALargerOne() {
+	void aSpiritsOdShieldAbsorbsAMobsHitButNotMagicAndOnlyTheExcessOfALargerOneWhileOdLasts() {
 		ServerPlayer player = host.player();
 		CynevoModVariables.PlayerVariables v = vars();
 		v.Subrace = "Lesser Spirit";
@@ -115,6 +115,14 @@ class TaggedJobsTest {
 		player.m_6469_(player.m_269291_().m_269333_(mob), 8);
 		assertEquals(14, player.m_21223_());
 		assertEquals(42, v.CurrentOd);
+		v.CurrentOd = 2;
+		for (double[] hitHealthOd : new double[][] {{3, 13, 0}, {2, 11, 0}}) {
+			player.m_21195_(CynevoModMobEffects.OD_SHIELD_COOLDOWN.get());
+			player.f_19802_ = 0;
+			player.m_6469_(player.m_269291_().m_269333_(mob), (float) hitHealthOd[0]);
+			assertEquals(hitHealthOd[1], player.m_21223_());
+			assertEquals(hitHealthOd[2], v.CurrentOd);
+		}
 	}
 
 	@Test
